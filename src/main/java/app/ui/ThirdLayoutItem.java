@@ -1,0 +1,17 @@
+package app.ui;
+
+import delegate.ItemDelegate;
+
+import com.belrelor.yh.common.R;
+
+/**
+ * Only supplies its layout; all other behaviour comes from ItemDelegate.
+ */
+public final class ThirdLayoutItem extends ItemDelegate {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_third_item;
+    }
+
+}

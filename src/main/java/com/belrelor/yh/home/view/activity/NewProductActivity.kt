@@ -1,0 +1,88 @@
+package com.belrelor.yh.home.view.activity
+
+import adapters.ProductAdapter
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.BaseRefreshActivity
+import b9.i_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.belrelor.yh.home.R.layout
+import com.belrelor.yh.home.viewmodel.NewProductViewModel
+import com.belrelor.yh.res.bean.ProductSearchResult
+import databinding.ActivityNewProductBinding
+import factory.AppViewModelFactory
+
+class NewProductActivity :
+    BaseRefreshActivity<ActivityNewProductBinding, NewProductViewModel>() {
+    var product: ProductSearchResult.Product? = null
+    override fun getLayoutId(): Int {
+        return layout.activity_new_product
+    }
+
+    val adapter: ProductAdapter by lazy {
+        ProductAdapter()
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return NewProductViewModel::class.java
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return AppViewModelFactory.getInstance(application)
+    }
+
+    /**
+     * Only wires the list here; the base class drives data loading through initData.
+     */
+    override fun onBackPressed2() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    override fun initImmersionBar(): ImmersionBar? {
+        return super.initImmersionBar()?.l0(mBinding.titleBar)
+    }
+
+    override fun initData() {
+        viewModel.loadData()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        mBinding.btnBack.setOnClickListener {
+            finish()
+        }
+        // position indexes adapter.items, so it must match the list currently shown.
+        adapter.setOnItemClickListener { _, _, position ->
+            i_2.d("/module_home/douJinProduct")
+                .u("shop", adapter.items.get(position))
+                .q(this)
+
+        }
+    }
+
+    override fun initView() {
+
+    }
+
+    /**
+     * Unchecked cast because RefreshConfig takes BaseQuickAdapter<Any, ...>; type arguments are
+     * erased at runtime, so it does not fail there.
+     */
+    override fun getRefreshConfig(): BaseRefreshActivity.RefreshConfig? {
+            return BaseRefreshActivity.RefreshConfig(
+                mBinding.refresh,
+                adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
+            )
+    }
+
+    /**
+     * The refresh layout doubles as this screen's loading view.
+     */
+    override fun getLoadingView(): View? {
+        return mBinding.refresh
+    }
+}

@@ -1,0 +1,71 @@
+package com.belrelor.yh.home.view.fragment
+
+import adapter.ProductAdapter
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
+import com.belrelor.yh.home.R
+import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
+import homebinding.FragmentProductSearchBinding
+import homefactory.ProductSearchViewModelFactory
+import router.Router
+
+/**
+ * Third type argument Any means the refresh helper sees the adapter's items as Any, matching the
+ * cast in createRefreshHelper.
+ */
+class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, ProductSearchViewModel, Any>() {
+    private val adapter by lazy { ProductAdapter() }
+
+    var productId = 0L
+
+    override fun initView() {
+        binding?.let {
+            it.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            it.recyclerView.adapter = adapter
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // Inside the lambda the `adapter` parameter shadows the field, so the clicked item is read
+        // through this.adapter and passed as "shop".
+        adapter.setOnItemClickListener { adapter, view, position ->
+            Router.build("/module_home/douJinProduct")
+                .withObject("shop",this.adapter.items[position])
+                .navigation(this)
+        }
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun loadData() {
+        // productId is still 0 unless a caller sets it before loadData runs.
+        viewModel.loadProducts(productId)
+        viewModel.refresh()
+    }
+
+    override fun createRefreshHelper(): BaseRefreshFragment.RefreshHelper {
+        // binding must be non-null by this point or the `!!` throws.
+        return BaseRefreshFragment.RefreshHelper(binding?.refreshLayout!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+    }
+
+    override fun getContentView(): View? {
+        return binding?.refreshLayout
+    }
+
+    override fun getLayoutId() = R.layout.j
+
+    override fun getViewModelClass(): Class<*> {
+        return ProductSearchViewModel::class.java
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory? {
+        return ProductSearchViewModelFactory.create(appContext)
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.belrelor.yh.view;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.BaseViewModelActivity;
+
+import com.belrelor.yh.common.widget.FragmentAdapter;
+import com.belrelor.yh.res.R;
+import com.belrelor.yh.viewmodel.MainViewModel;
+
+import event.EventMessage;
+
+import app.network.MainViewModelFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mainbinding.MainBinding;
+
+import router.PageRouter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x.b_2;
+
+/**
+ * Three-tab host. The fragment order built in initView is the tab index used by selectTab, by the
+ * click handlers and by the saved "position" value: 0 home, 1 DouJin, 2 mine.
+ */
+public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewModel> {
+
+    public int currentTab;
+    public long lastBackPressTime;
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return com.belrelor.yh.main.R.layout.activity_main;
+    }
+
+    @Override
+    public void initObserver() {
+
+    }
+
+    @Override
+    public Class<MainViewModel> getViewModelClass() {
+        return MainViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        MainViewModelFactory.Companion companion = MainViewModelFactory.Companion;
+        Application application = getApplication();
+        return companion.getInstance(application);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public View getStateView() {
+        return null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        MainActivity activity = this;
+        MainBinding binding = getBinding();
+        binding.llHomeTab.setOnClickListener((v) -> onHomeTabClick(activity, v));
+        binding.llDouJinTab.setOnClickListener((v) -> onDouJinTabClick(activity, v));
+        binding.llMineTab.setOnClickListener((v) -> onMineTabClick(activity, v));
+    }
+
+    @Override
+    public void onEvent(EventMessage event) {
+        super.onEvent(event);
+        Integer code = event != null ? event.getCode() : null;
+        // Event 4005 switches to the home tab; other codes are ignored here.
+        if (code != null && code == 4005) {
+            selectTab(0);
+        } else if (code != null) {
+            code.intValue();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        long currentTime = System.currentTimeMillis();
+        long delta = currentTime - lastBackPressTime;
+        // A second back press within 2000 ms ends the process. Otherwise the press time is
+        // recorded and a short toast asks for another press.
+        if (delta < 2000) {
+            System.exit(0);
+        } else {
+            lastBackPressTime = currentTime;
+            Toast.makeText(this, "再按一次返回键退出", 0).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // currentTab is restored before super.onCreate runs, so it already holds the saved tab
+        // when the base set-up runs.
+        if (savedInstanceState != null) {
+            if (savedInstanceState.containsKey("position")) {
+                currentTab = savedInstanceState.getInt("position");
+            }
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("position", currentTab);
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Moves the pager only when the index differs from currentTab, without smooth scrolling, then
+     * repaints all three icons and labels. An index outside 0..2 leaves the tab visuals unchanged
+     * but is still stored in currentTab.
+     */
+    public final void selectTab(int index) {
+        if (index != currentTab) {
+            getBinding().viewPager.setCurrentItem(index, false);
+        }
+
+        switch (index) {
+            case 0:
+                getBinding().ivHome.setImageResource(R.drawable.ic_home_selected);
+                getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_normal);
+                getBinding().ivMine.setImageResource(R.drawable.ic_mine_normal);
+                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_selected));
+                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                break;
+            case 1:
+                getBinding().ivHome.setImageResource(R.drawable.ic_home_normal);
+                getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_selected);
+                getBinding().ivMine.setImageResource(R.drawable.ic_mine_normal);
+                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_selected));
+                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                break;
+            case 2:
+                getBinding().ivHome.setImageResource(R.drawable.ic_home_normal);
+                getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_normal);
+                getBinding().ivMine.setImageResource(R.drawable.ic_mine_selected);
+                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_selected));
+                break;
+        }
+        currentTab = index;
+    }
+
+    @Override
+    public void initView() {
+        Fragment homeFragment = PageRouter.build("/module_home/dIndex").createFragment();
+        // Throws if the router has no fragment for the path, instead of putting null into the
+        // pager list.
+        Intrinsics.checkNotNull(homeFragment);
+        fragments.add(homeFragment);
+        Fragment douJinFragment = PageRouter.build("/module_home/douJinIndex").createFragment();
+        Intrinsics.checkNotNull(douJinFragment);
+        fragments.add(douJinFragment);
+        Fragment mineFragment = PageRouter.build("/module_mine/mineIndex").createFragment();
+        Intrinsics.checkNotNull(mineFragment);
+        fragments.add(mineFragment);
+        // A limit equal to the page count keeps all three fragments alive while switching tabs.
+        getBinding().viewPager.setOffscreenPageLimit(fragments.size());
+        ViewPager viewPager = getBinding().viewPager;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        viewPager.setAdapter(new FragmentAdapter(supportFragmentManager, fragments));
+        // When currentTab is 0 this only paints the home tab. After a restore to another tab, it
+        // also moves the pager back to page 0.
+        selectTab(0);
+    }
+
+    public static final void onHomeTabClick(MainActivity activity, View it) {
+        activity.selectTab(0);
+    }
+
+    public static final void onDouJinTabClick(MainActivity activity, View it) {
+        activity.selectTab(1);
+    }
+
+    public static final void onMineTabClick(MainActivity activity, View it) {
+        activity.selectTab(2);
+    }
+}

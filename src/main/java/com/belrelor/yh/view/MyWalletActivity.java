@@ -1,0 +1,136 @@
+package com.belrelor.yh.view;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.BaseViewModelActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
+import com.belrelor.yh.common.widget.ViewPagerAdapter;
+import com.belrelor.yh.mine.R;
+import com.belrelor.yh.viewmodel.MineViewModel;
+
+import app.network.AppViewModelFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import minebinding.MyWalletBinding;
+
+import router.PageRouter;
+
+import java.util.ArrayList;
+
+public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBinding, MineViewModel> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_wallet;
+    }
+
+    @Override
+    public void initObserver() {
+
+    }
+
+    @Override
+    public Class<MineViewModel> getViewModelClass() {
+        return MineViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        AppViewModelFactory.Companion companion = AppViewModelFactory.Companion;
+        Application application = getApplication();
+        return companion.getInstance(application);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public View getStateView() {
+        return null;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ArrayList<Fragment> fragments = createFragments();
+        // The adapter must be on the pager before the mediator below is built over it.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this, fragments);
+        getBinding().viewPager.setAdapter(adapter);
+
+        MyWalletActivity activity = this;
+        // With both flags false, tabs are not rebuilt when adapter data changes, and tab clicks
+        // switch pages without smooth scrolling. Titles are looked up by position, so getTabTitles
+        // and createFragments must keep the same length and order.
+        TabLayoutMediator attacher = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, false, false,
+                (tab, position) -> bindTabTitle(activity, tab, position)
+        );
+        attacher.a();
+    }
+
+    @Override
+    public ImmersionBar getImmersionBar() {
+        ImmersionBar bar = super.getImmersionBar();
+        return bar != null ? bar.l0(getBinding().titleBar) : null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        MyWalletActivity activity = this;
+        getBinding().ivBack.setOnClickListener((v) -> onRetryClick(activity, v));
+    }
+
+    public static final void onRetryClick(MyWalletActivity activity, View it) {
+        activity.getViewModel().getFinishEvent().call();
+    }
+
+    public static final void bindTabTitle(MyWalletActivity activity, TabLayout.Tab tab, int position) {
+        tab.n(activity.getTabTitles().get(position));
+    }
+
+    /**
+     * All three pages share one route and differ only by the "type" argument, 0 to 2, which
+     * matches the tab order.
+     */
+    public final ArrayList<Fragment> createFragments() {
+        ArrayList<Fragment> fragments = new ArrayList<Fragment>();
+        Fragment f1 = PageRouter.build("/module_mine/walletPerson")
+                .withInt("type", 0)
+                .createFragment();
+        // Throws if the route yields no fragment.
+        Intrinsics.checkNotNull(f1);
+        fragments.add(f1);
+        Fragment f2 = PageRouter.build("/module_mine/walletPerson")
+                .withInt("type", 1)
+                .createFragment();
+        Intrinsics.checkNotNull(f2);
+        fragments.add(f2);
+        Fragment f3 = PageRouter.build("/module_mine/walletPerson")
+                .withInt("type", 2)
+                .createFragment();
+        Intrinsics.checkNotNull(f3);
+        fragments.add(f3);
+        return fragments;
+    }
+
+    /**
+     * Builds a new list on every call, and it is called once per tab binding.
+     */
+    public final ArrayList<String> getTabTitles() {
+        ArrayList<String> tabTitles = new ArrayList<String>();
+        tabTitles.add("现金券");
+        tabTitles.add("心动金");
+        tabTitles.add("人民币现金");
+        return tabTitles;
+    }
+}

@@ -1,0 +1,76 @@
+package com.belrelor.yh.view;
+
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.belrelor.yh.common.mvvm.view.BaseActivity;
+import com.belrelor.yh.mine.R;
+
+import minebinding.SecurityCenterBinding;
+
+import route.RouteNavigator;
+
+import router.PageRouter;
+
+public final class SecurityCenterActivity extends BaseActivity<SecurityCenterBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_security_center;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public View getStateView() {
+        return null;
+    }
+
+    @Override
+    public ImmersionBar getImmersionBar() {
+        ImmersionBar bar = super.getImmersionBar();
+        return bar != null ? bar.l0(getBinding().titleBar) : null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        SecurityCenterActivity activity = this;
+        SecurityCenterBinding binding = getBinding();
+        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
+        binding.llLogOff.setOnClickListener((v) -> onLogOffEntryClick(activity, v));
+        binding.llModifyPassword.setOnClickListener((v) -> onModifyPasswordClick(activity, v));
+    }
+
+    /**
+     * Closes with finish() directly, unlike the MineViewModel screens that go through a finish
+     * event.
+     */
+    public static final void onBackClick(SecurityCenterActivity activity, View it) {
+        activity.finish();
+    }
+
+    /**
+     * Navigates with this activity as the context and leaves the other navigation options at their
+     * defaults.
+     */
+    public static final void onLogOffEntryClick(SecurityCenterActivity activity, View it) {
+        RouteNavigator.navigate$default(PageRouter.build("/module_mine/logOff"), activity, null, 2, null);
+    }
+
+    /**
+     * The route path must match the path the password screen is registered under.
+     */
+    public static final void onModifyPasswordClick(SecurityCenterActivity activity, View it) {
+        RouteNavigator.navigate$default(PageRouter.build("/module_mine/modifyPassword"), activity, null, 2, null);
+    }
+
+}
