@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
-import runtime.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RouterMap__TheRouter__1055296959 {
@@ -14,7 +14,7 @@ public final class RouterMap__TheRouter__1055296959 {
      * This JSON copy of the route built in addRoute must list the same path, class and empty
      * params.
      */
-    public static final String ROUTERMAP = "[{\"path\":\"/module_launcher/launcherMain\",\"className\":\"com.qyymkj.yh.launcher.view.activity.LauncherActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public static final String ROUTERMAP = "[{\"path\":\"/module_launcher/launcherMain\",\"className\":\"com.belrelor.yh.launcher.view.activity.LauncherActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
     public static final String TAG = "Created by kymjs, and KSP Version is 1.2.2-rc5.";
     public static final String THEROUTER_APT_VERSION = "1.2.2-rc5";
 
@@ -27,7 +27,7 @@ public final class RouterMap__TheRouter__1055296959 {
         }
 
         // Marker-taking constructor used only to build the static instance
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
-import runtime.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RouterMap__TheRouter__1945123183 {
@@ -13,7 +13,7 @@ public final class RouterMap__TheRouter__1945123183 {
     /**
      * This must stay in step with addRoute: same path, same class, and empty params.
      */
-    public static final String ROUTERMAP = "[{\"path\":\"/module_web/webMain\",\"className\":\"com.qyymkj.yh.web.activity.WebActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public static final String ROUTERMAP = "[{\"path\":\"/module_web/webMain\",\"className\":\"com.belrelor.yh.web.activity.WebActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
     public static final String TAG = "Created by kymjs, and KSP Version is 1.2.2-rc5.";
     public static final String THEROUTER_APT_VERSION = "1.2.2-rc5";
 
@@ -26,7 +26,7 @@ public final class RouterMap__TheRouter__1945123183 {
         }
 
         // Marker-taking constructor used only to build the static instance
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

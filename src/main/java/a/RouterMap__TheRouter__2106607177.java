@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
-import runtime.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RouterMap__TheRouter__2106607177 {
@@ -14,7 +14,7 @@ public final class RouterMap__TheRouter__2106607177 {
      * This JSON copy mirrors addRoute in the same order. Only the advertise entry has needLogin
      * "true", matching the single addParams call below.
      */
-    public static final String ROUTERMAP = "[{\"path\":\"/module_welfare/welfareMain\",\"className\":\"com.qyymkj.yh.welfare.view.fragment.WelfareFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/ksContent\",\"className\":\"com.qyymkj.yh.welfare.view.fragment.KsSubAdFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/welfareIndex\",\"className\":\"com.qyymkj.yh.welfare.view.fragment.IndexFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/advertise\",\"className\":\"com.qyymkj.yh.welfare.view.activity.AdvertiseActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"needLogin\":\"true\"}}]";
+    public static final String ROUTERMAP = "[{\"path\":\"/module_welfare/welfareMain\",\"className\":\"com.belrelor.yh.welfare.view.fragment.WelfareFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/ksContent\",\"className\":\"com.belrelor.yh.welfare.view.fragment.KsSubAdFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/welfareIndex\",\"className\":\"com.belrelor.yh.welfare.view.fragment.IndexFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_welfare/advertise\",\"className\":\"com.belrelor.yh.welfare.view.activity.AdvertiseActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"needLogin\":\"true\"}}]";
     public static final String TAG = "Created by kymjs, and KSP Version is 1.2.2-rc5.";
     public static final String THEROUTER_APT_VERSION = "1.2.2-rc5";
 
@@ -27,7 +27,7 @@ public final class RouterMap__TheRouter__2106607177 {
         }
 
         // Marker-taking constructor used only to build the static instance
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

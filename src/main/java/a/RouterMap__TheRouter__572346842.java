@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
-import runtime.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RouterMap__TheRouter__572346842 {
@@ -14,7 +14,7 @@ public final class RouterMap__TheRouter__572346842 {
      * This JSON copy mirrors addRoute. None of these entries carries params, matching the absence
      * of any addParams call.
      */
-    public static final String ROUTERMAP = "[{\"path\":\"/module_login/weChatLogin\",\"className\":\"com.qyymkj.yh.login.view.activity.WechatLoginActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_login/register\",\"className\":\"com.qyymkj.yh.login.view.activity.RegisterActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_login/login\",\"className\":\"com.qyymkj.yh.login.view.activity.LoginActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public static final String ROUTERMAP = "[{\"path\":\"/module_login/weChatLogin\",\"className\":\"com.belrelor.yh.login.view.activity.WechatLoginActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_login/register\",\"className\":\"com.belrelor.yh.login.view.activity.RegisterActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/module_login/login\",\"className\":\"com.belrelor.yh.login.view.activity.LoginActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
     public static final String TAG = "Created by kymjs, and KSP Version is 1.2.2-rc5.";
     public static final String THEROUTER_APT_VERSION = "1.2.2-rc5";
 
@@ -27,7 +27,7 @@ public final class RouterMap__TheRouter__572346842 {
         }
 
         // Marker-taking constructor used only to build the static instance
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

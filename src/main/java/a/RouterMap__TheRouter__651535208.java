@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
-import runtime.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RouterMap__TheRouter__651535208 {
@@ -13,7 +13,7 @@ public final class RouterMap__TheRouter__651535208 {
     /**
      * This holds the same single route as addRoute, with empty params; update both together.
      */
-    public static final String ROUTERMAP = "[{\"path\":\"/module_main/mainIndex\",\"className\":\"com.qyymkj.yh.view.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public static final String ROUTERMAP = "[{\"path\":\"/module_main/mainIndex\",\"className\":\"com.belrelor.yh.view.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
     public static final String TAG = "Created by kymjs, and KSP Version is 1.2.2-rc5.";
     public static final String THEROUTER_APT_VERSION = "1.2.2-rc5";
 
@@ -26,7 +26,7 @@ public final class RouterMap__TheRouter__651535208 {
         }
 
         // Marker-taking constructor used only to build the static instance
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
