@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * 所有带有 ViewModel 的 Activity 可以继承该基类实现
  */
-public abstract class BaseViewModelActivity extends BaseActivity {
+public abstract class BaseViewModelActivity<VB, VM extends BaseViewModel> extends BaseActivity<VB> {
 
-    public BaseViewModel viewModel;
+    public VM viewModel;
 
 
 
-    public final BaseViewModel getViewModel() {
+    public final VM getViewModel() {
         return viewModel;
     }
 
@@ -88,26 +88,27 @@ public abstract class BaseViewModelActivity extends BaseActivity {
 
     public final void initViewModel() {
         setViewModel(createViewModel());
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
     }
 
     /**
      * The activity is the store owner, so the same ViewModel comes back after a configuration
      * change. getViewModelClass must name a BaseViewModel subclass or the cast fails.
      */
-    public final BaseViewModel createViewModel() {
-        return (BaseViewModel) new ViewModelProvider(this, getViewModelFactory())
+    public final VM createViewModel() {
+        return (VM) new ViewModelProvider(this, getViewModelFactory())
                 .get(getViewModelClass());
     }
 
 
-    public abstract void initView();
+    public void initView() {
+    }
 
     public abstract Class getViewModelClass();
 
     public abstract ViewModelProvider.Factory getViewModelFactory();
 
-    public final void setViewModel(BaseViewModel baseViewModel) {
+    public final void setViewModel(VM baseViewModel) {
         this.viewModel = baseViewModel;
     }
 

@@ -9,12 +9,12 @@ import com.belrelor.yh.launcher.R
 import com.belrelor.yh.launcher.viewmodel.LauncherViewModel
 import dialog.PrivacyDialog
 import launcherfactory.LauncherViewModelFactory
-import router.Router
+import com.therouter.TheRouter as Router
 
 /**
  * LauncherActivity - 启动页
  */
-class LauncherActivity : BaseViewModelActivity() {
+class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
 
     override fun initView() {
     }
@@ -92,7 +92,7 @@ class LauncherActivity : BaseViewModelActivity() {
     override fun initParams() {
     }
 
-    override fun getStatusView(): View? {
+    override fun getStateView(): View? {
         return null
     }
 }

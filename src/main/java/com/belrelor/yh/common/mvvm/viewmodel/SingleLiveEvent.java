@@ -1,0 +1,34 @@
+package com.belrelor.yh.common.mvvm.viewmodel;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A LiveData for one-off events: each value reaches the observers once, and not again when one of
+ * them (re)subscribes.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
+    public void call() {
+        setValue(null);
+    }
+}
