@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.belrelor.yh.common.net.ApiClient;
+import com.belrelor.yh.common.utils.LoginManager;
+import com.belrelor.yh.common.utils.SharedPrefsHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
@@ -52,6 +54,14 @@ public class TestSupport extends ExternalResource {
     public Activity follow(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** A new account on the stand-in, signed in on the app as a login would leave it. */
+    public static StubServer.User signIn(String phone) {
+        StubServer.User u = server.signUp(phone, "secret1");
+        u.token = "token-" + phone;
+        SharedPrefsHelper.getInstance().put(LoginManager.KEY_TOKEN, u.token);
+        return u;
     }
 
     public static void idle() {
