@@ -14,6 +14,7 @@ public class Goods_list {
      * iterating a list or reading a string. No empty default is supplied.
      */
     private List<String> activity_tags;
+    private List<String> goods_gallery_urls;
     private List<Integer> cat_ids;
     private int category_id;
     private int coupon_discount;
@@ -84,6 +85,10 @@ public class Goods_list {
     private int subsidy_goods_type;
     private List<String> unified_tags;
     private int zs_duo_id;
+
+    public List<String> getGoods_gallery_urls() {
+        return this.goods_gallery_urls;
+    }
 
     public List<String> getActivity_tags() {
         // Returns the stored list itself, not a copy. Changes the caller makes are seen through
