@@ -14,17 +14,18 @@ import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.login.R
 import com.belrelor.yh.login.viewmodel.LoginViewModel
 import com.belrelor.yh.res.R as ResR
-import event.MessageEvent
+import com.belrelor.yh.wxapi.WXEntryActivity
+import event.EventMessage as MessageEvent
 import loginbinding.ActivityLoginBinding
 import loginfactory.LoginViewModelFactory
 import org.greenrobot.eventbus.EventBus
-import router.Router
-import toast.ToastUtils
+import com.therouter.TheRouter as Router
+import util.ToastUtil as ToastUtils
 
 /**
  * LoginActivity - 登录页面
  */
-class LoginActivity : BaseViewModelActivity() {
+class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel>() {
 
     /**
      * Sent with every login request, both account and WeChat. It starts empty.
@@ -61,7 +62,7 @@ class LoginActivity : BaseViewModelActivity() {
 
     }
 
-    override fun getStatusView(): View? {
+    override fun getStateView(): View? {
         return null
     }
 
@@ -120,6 +121,7 @@ class LoginActivity : BaseViewModelActivity() {
     }
 
     private fun startWechatLogin() {
+        WXEntryActivity.sendAuth(this)
     }
 
 

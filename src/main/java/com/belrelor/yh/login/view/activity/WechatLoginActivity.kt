@@ -13,17 +13,18 @@ import app.ui.BaseViewModelActivity
 import com.belrelor.yh.login.R
 import com.belrelor.yh.login.viewmodel.LoginViewModel
 import com.belrelor.yh.res.R as ResR
-import event.MessageEvent
+import com.belrelor.yh.wxapi.WXEntryActivity
+import event.EventMessage as MessageEvent
 import loginbinding.ActivityWechatLoginBinding
 import loginfactory.LoginViewModelFactory
 import org.greenrobot.eventbus.EventBus
-import router.Router
-import toast.ToastUtils
+import com.therouter.TheRouter as Router
+import util.ToastUtil as ToastUtils
 
 /**
  * WechatLoginActivity - 微信登录页面
  */
-class WechatLoginActivity : BaseViewModelActivity() {
+class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, LoginViewModel>() {
 
     private var inviteCode: String = ""
 
@@ -48,7 +49,7 @@ class WechatLoginActivity : BaseViewModelActivity() {
 
     }
 
-    override fun getStatusView(): View? {
+    override fun getStateView(): View? {
         return null
     }
 
@@ -78,6 +79,7 @@ class WechatLoginActivity : BaseViewModelActivity() {
     }
 
     private fun startWechatLogin() {
+        WXEntryActivity.sendAuth(this)
     }
 
     override fun onEvent(event: MessageEvent?) {
