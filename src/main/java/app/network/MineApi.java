@@ -23,6 +23,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import okhttp3.RequestBody;
 
@@ -50,21 +51,21 @@ public interface MineApi extends BaseApi {
     @Headers({"HOST:heart"})
     @POST(value = "v2/mmhz/withdraw/detail")
     Observable<BaseResp<BaseResultList<WithdrawalRecord>>> getWithdrawalRecords(
-            @rb.j_2 Map<String, Object> params,
+            @QueryMap Map<String, Object> params,
             @Body RequestBody body
     );
 
     @Headers({"HOST:heart"})
     @POST(value = "v2/mmhz/withdraw/initiate")
     Observable<BaseResp<Object>> initiateWithdrawal(
-            @rb.j_2 Map<String, Object> params,
+            @QueryMap Map<String, Object> params,
             @Body RequestBody body
     );
 
     @Headers({"HOST:heart"})
     @POST(value = "v2/mmhz/invited/friend-detail")
     Observable<BaseResp<BaseResultList<InvitedUser>>> getFriendDetail(
-            @rb.j_2 Map<String, Object> params,
+            @QueryMap Map<String, Object> params,
             @Body RequestBody body
     );
 
@@ -74,7 +75,7 @@ public interface MineApi extends BaseApi {
     @Headers({"HOST:heart"})
     @POST(value = "v2/mmhz/withdraw/config")
     Observable<BaseResp<WithdrawalConfig>> getWithdrawalConfig(
-            @rb.j_2 Map<String, Object> params
+            @QueryMap Map<String, Object> params
     );
 
     /**
@@ -90,7 +91,7 @@ public interface MineApi extends BaseApi {
     @Headers({"HOST:heart"})
     @POST(value = "v2/mmhz/my/account-detail")
     Observable<BaseResp<BaseResultList<CashRecord>>> getAccountDetails(
-            @rb.j_2 Map<String, Object> params,
+            @QueryMap Map<String, Object> params,
             @Body RequestBody body
     );
     @GET(value = "prod-api/app/user/fan/getOnMyList")

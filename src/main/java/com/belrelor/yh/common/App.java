@@ -39,6 +39,7 @@ public class App extends Application {
         RouterMap__TheRouter__572346842.addRoute();
         RouterMap__TheRouter__651535208.addRoute();
         RouterMap__TheRouter__919875266.addRoute();
+        RouteMapKt.addRouteItem(new RouteItem("/module_mine/walletPerson", "com.belrelor.yh.view.fragment.WalletPersonFragment", "", ""));
         RouteMapKt.setInitedRouteMap(true);
         NavigatorKt.addRouterReplaceInterceptor(new RouterReplaceInterceptor() {
             @Override

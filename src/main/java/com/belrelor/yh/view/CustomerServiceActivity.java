@@ -36,7 +36,7 @@ public final class CustomerServiceActivity extends BaseActivity<CustomerServiceB
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
         // Returns null when the base class supplies no bar.
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override

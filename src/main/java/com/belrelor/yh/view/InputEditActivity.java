@@ -2,7 +2,7 @@ package com.belrelor.yh.view;
 
 import android.view.View;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.belrelor.yh.common.mvvm.view.BaseActivity;
@@ -39,7 +39,7 @@ public final class InputEditActivity extends BaseActivity<InputEditBinding> {
     @Override
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class InputEditActivity extends BaseActivity<InputEditBinding> {
         // Only empty text is rejected. The value is not trimmed, so a string of spaces is still
         // posted.
         if (value.length() > 0) {
-            MessageBus.getDefault().post(new EventMessage(3000, value));
+            EventBus.getDefault().post(new EventMessage(3000, value));
             activity.finish();
         } else {
             ToastUtil.show("请输入昵称");

@@ -89,7 +89,7 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
     @Override
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -132,19 +132,19 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
         }
 
         Editable text4 = binding.etNewPassword.getText();
-        // Both new entries pass through StringsKt.y0 before they are compared, and the old
+        // Both new entries pass through StringsKt.trim before they are compared, and the old
         // password goes through it too before sending.
-        CharSequence firstPassword = StringsKt.y0(text4);
+        CharSequence firstPassword = StringsKt.trim(text4);
         Editable text5 = binding.etTwoNewPassword.getText();
-        CharSequence secondPassword = StringsKt.y0(text5);
+        CharSequence secondPassword = StringsKt.trim(text5);
         if (Intrinsics.areEqual(firstPassword.toString(), secondPassword.toString())) {
             MineViewModel viewModel = activity.getViewModel();
             Editable text6 = binding.etOldPassword.getText();
-            CharSequence oldPassword = StringsKt.y0(text6);
+            CharSequence oldPassword = StringsKt.trim(text6);
             Editable text7 = binding.etTwoNewPassword.getText();
             // The confirm field is sent as the new password; at this point it equals the first
             // entry.
-            CharSequence newPassword = StringsKt.y0(text7);
+            CharSequence newPassword = StringsKt.trim(text7);
             viewModel.updatePassword(new UpdateRequest(oldPassword.toString(), newPassword.toString()));
         } else {
             ToastUtil.show("两次输入密码不一致");

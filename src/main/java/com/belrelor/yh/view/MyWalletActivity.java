@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import minebinding.MyWalletBinding;
 
-import router.PageRouter;
+import com.therouter.TheRouter;
 
 import java.util.ArrayList;
 
@@ -74,13 +74,13 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
         TabLayoutMediator attacher = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, false, false,
                 (tab, position) -> bindTabTitle(activity, tab, position)
         );
-        attacher.a();
+        attacher.attach();
     }
 
     @Override
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
     }
 
     public static final void bindTabTitle(MyWalletActivity activity, TabLayout.Tab tab, int position) {
-        tab.n(activity.getTabTitles().get(position));
+        tab.setText(activity.getTabTitles().get(position));
     }
 
     /**
@@ -104,18 +104,18 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
      */
     public final ArrayList<Fragment> createFragments() {
         ArrayList<Fragment> fragments = new ArrayList<Fragment>();
-        Fragment f1 = PageRouter.build("/module_mine/walletPerson")
+        Fragment f1 = TheRouter.build("/module_mine/walletPerson")
                 .withInt("type", 0)
                 .createFragment();
         // Throws if the route yields no fragment.
         Intrinsics.checkNotNull(f1);
         fragments.add(f1);
-        Fragment f2 = PageRouter.build("/module_mine/walletPerson")
+        Fragment f2 = TheRouter.build("/module_mine/walletPerson")
                 .withInt("type", 1)
                 .createFragment();
         Intrinsics.checkNotNull(f2);
         fragments.add(f2);
-        Fragment f3 = PageRouter.build("/module_mine/walletPerson")
+        Fragment f3 = TheRouter.build("/module_mine/walletPerson")
                 .withInt("type", 2)
                 .createFragment();
         Intrinsics.checkNotNull(f3);

@@ -8,9 +8,7 @@ import com.belrelor.yh.mine.R;
 
 import minebinding.SecurityCenterBinding;
 
-import route.RouteNavigator;
-
-import router.PageRouter;
+import com.therouter.TheRouter;
 
 public final class SecurityCenterActivity extends BaseActivity<SecurityCenterBinding> {
 
@@ -37,7 +35,7 @@ public final class SecurityCenterActivity extends BaseActivity<SecurityCenterBin
     @Override
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -63,14 +61,14 @@ public final class SecurityCenterActivity extends BaseActivity<SecurityCenterBin
      * defaults.
      */
     public static final void onLogOffEntryClick(SecurityCenterActivity activity, View it) {
-        RouteNavigator.navigate$default(PageRouter.build("/module_mine/logOff"), activity, null, 2, null);
+        TheRouter.build("/module_mine/logOff").navigation(activity);
     }
 
     /**
      * The route path must match the path the password screen is registered under.
      */
     public static final void onModifyPasswordClick(SecurityCenterActivity activity, View it) {
-        RouteNavigator.navigate$default(PageRouter.build("/module_mine/modifyPassword"), activity, null, 2, null);
+        TheRouter.build("/module_mine/modifyPassword").navigation(activity);
     }
 
 }

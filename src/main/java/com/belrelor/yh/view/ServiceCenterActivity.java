@@ -8,9 +8,7 @@ import com.belrelor.yh.mine.R;
 
 import minebinding.ServiceCenterBinding;
 
-import route.RouteNavigator;
-
-import router.PageRouter;
+import com.therouter.TheRouter;
 
 public final class ServiceCenterActivity extends BaseActivity<ServiceCenterBinding> {
 
@@ -38,7 +36,7 @@ public final class ServiceCenterActivity extends BaseActivity<ServiceCenterBindi
     public ImmersionBar getImmersionBar() {
         ImmersionBar bar = super.getImmersionBar();
         // Returns null when the base class supplies no bar.
-        return bar != null ? bar.l0(getBinding().titleBar) : null;
+        return bar != null ? bar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -62,6 +60,6 @@ public final class ServiceCenterActivity extends BaseActivity<ServiceCenterBindi
      * registered path.
      */
     public static final void onVipServiceClick(ServiceCenterActivity activity, View it) {
-        RouteNavigator.navigate$default(PageRouter.build("/module_mine/vipService"), activity, null, 2, null);
+        TheRouter.build("/module_mine/customerService").navigation(activity);
     }
 }
