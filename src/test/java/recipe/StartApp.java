@@ -13,8 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.belrelor.yh.R;
 import com.belrelor.yh.common.net.ApiClient;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.StubServer;
 
 /** Starts the stand-in server and the manifest's launcher activity with Robolectric as host (not a
- *  *Test, so `mvn test` skips it): mvn -q test -Dtest=StartApp */
+ *  *Test, so `mvn test` skips it): mvn -q test -Dtest=StartApp. With -Dagree=true it then agrees
+ *  to the privacy dialog and shows the screen that the launcher routes to. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -37,20 +40,33 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity a = Robolectric.buildActivity(type, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View root = a.getWindow().getDecorView();
-        System.out.println("started " + type.getName() + ", visible texts:");
-        print(root);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("a dialog shows:");
-            print(dialog.getWindow().getDecorView());
+        if (Boolean.getBoolean("agree") && dialog != null && dialog.isShowing()) {
+            show(a);
+            dialog.findViewById(R.id.privacy_agree).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         }
+        show(a);
+        View root = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         try (FileOutputStream os = new FileOutputStream("target/start.png")) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("screenshot " + bmp.getWidth() + "x" + bmp.getHeight() + " -> target/start.png");
+    }
+
+    /** Prints the activity's visible texts, and those of a dialog that shows. */
+    private static void show(Activity a) {
+        System.out.println("started " + a.getClass().getName() + ", visible texts:");
+        print(a.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("a dialog shows:");
+            print(dialog.getWindow().getDecorView());
+        }
     }
 
     private static void print(View v) {

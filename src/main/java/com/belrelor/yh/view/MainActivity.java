@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mainbinding.MainBinding;
 
-import router.PageRouter;
+import com.therouter.TheRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Three-tab host. The fragment order built in initView is the tab index used by selectTab, by the
@@ -142,25 +142,25 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
                 getBinding().ivHome.setImageResource(R.drawable.ic_home_selected);
                 getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_normal);
                 getBinding().ivMine.setImageResource(R.drawable.ic_mine_normal);
-                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_selected));
-                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_normal));
-                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvHome.setTextColor(ContextCompat.getColor(this, R.color.tab_text_selected));
+                getBinding().tvDouJin.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
+                getBinding().tvMine.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
                 break;
             case 1:
                 getBinding().ivHome.setImageResource(R.drawable.ic_home_normal);
                 getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_selected);
                 getBinding().ivMine.setImageResource(R.drawable.ic_mine_normal);
-                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_normal));
-                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_selected));
-                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_normal));
+                getBinding().tvHome.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
+                getBinding().tvDouJin.setTextColor(ContextCompat.getColor(this, R.color.tab_text_selected));
+                getBinding().tvMine.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
                 break;
             case 2:
                 getBinding().ivHome.setImageResource(R.drawable.ic_home_normal);
                 getBinding().ivDouJin.setImageResource(R.drawable.ic_dou_jin_normal);
                 getBinding().ivMine.setImageResource(R.drawable.ic_mine_selected);
-                getBinding().tvHome.setTextColor(b_2.b(this, R.color.tab_text_normal));
-                getBinding().tvDouJin.setTextColor(b_2.b(this, R.color.tab_text_normal));
-                getBinding().tvMine.setTextColor(b_2.b(this, R.color.tab_text_selected));
+                getBinding().tvHome.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
+                getBinding().tvDouJin.setTextColor(ContextCompat.getColor(this, R.color.tab_text_normal));
+                getBinding().tvMine.setTextColor(ContextCompat.getColor(this, R.color.tab_text_selected));
                 break;
         }
         currentTab = index;
@@ -168,15 +168,15 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
 
     @Override
     public void initView() {
-        Fragment homeFragment = PageRouter.build("/module_home/dIndex").createFragment();
+        Fragment homeFragment = TheRouter.build("/module_home/luMaoMain").createFragment();
         // Throws if the router has no fragment for the path, instead of putting null into the
         // pager list.
         Intrinsics.checkNotNull(homeFragment);
         fragments.add(homeFragment);
-        Fragment douJinFragment = PageRouter.build("/module_home/douJinIndex").createFragment();
+        Fragment douJinFragment = TheRouter.build("/module_home/douJinIndex").createFragment();
         Intrinsics.checkNotNull(douJinFragment);
         fragments.add(douJinFragment);
-        Fragment mineFragment = PageRouter.build("/module_mine/mineIndex").createFragment();
+        Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
         Intrinsics.checkNotNull(mineFragment);
         fragments.add(mineFragment);
         // A limit equal to the page count keeps all three fragments alive while switching tabs.
@@ -184,9 +184,9 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
         ViewPager viewPager = getBinding().viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         viewPager.setAdapter(new FragmentAdapter(supportFragmentManager, fragments));
-        // When currentTab is 0 this only paints the home tab. After a restore to another tab, it
-        // also moves the pager back to page 0.
-        selectTab(0);
+        // Paints the current tab: home on a first start, the saved tab after a restore (the pager
+        // restores its own page).
+        selectTab(currentTab);
     }
 
     public static final void onHomeTabClick(MainActivity activity, View it) {
