@@ -1,19 +1,19 @@
 package com.belrelor.yh.home.view.activity
 
-import adapters.ProductAdapter
+import adapter.ProductAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseRefreshActivity
-import b9.i_2
+import com.therouter.TheRouter as i_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R.layout
 import com.belrelor.yh.home.viewmodel.NewProductViewModel
 import com.belrelor.yh.res.bean.ProductSearchResult
 import databinding.ActivityNewProductBinding
-import factory.AppViewModelFactory
+import factory.ViewModelFactory as AppViewModelFactory
 
 class NewProductActivity :
     BaseRefreshActivity<ActivityNewProductBinding, NewProductViewModel>() {
@@ -42,8 +42,8 @@ class NewProductActivity :
         mBinding.recyclerView.adapter = adapter
     }
 
-    override fun initImmersionBar(): ImmersionBar? {
-        return super.initImmersionBar()?.l0(mBinding.titleBar)
+    override fun getImmersionBar(): ImmersionBar? {
+        return super.getImmersionBar()?.titleBar(mBinding.titleBar)
     }
 
     override fun initData() {
@@ -57,9 +57,9 @@ class NewProductActivity :
         }
         // position indexes adapter.items, so it must match the list currently shown.
         adapter.setOnItemClickListener { _, _, position ->
-            i_2.d("/module_home/douJinProduct")
-                .u("shop", adapter.items.get(position))
-                .q(this)
+            i_2.build("/module_home/douJinProduct")
+                .withObject("shop", adapter.items.get(position))
+                .navigation(this)
 
         }
     }
@@ -72,8 +72,8 @@ class NewProductActivity :
      * Unchecked cast because RefreshConfig takes BaseQuickAdapter<Any, ...>; type arguments are
      * erased at runtime, so it does not fail there.
      */
-    override fun getRefreshConfig(): BaseRefreshActivity.RefreshConfig? {
-            return BaseRefreshActivity.RefreshConfig(
+    override fun createRefreshParams(): BaseRefreshActivity.RefreshParams? {
+            return BaseRefreshActivity.RefreshParams(
                 mBinding.refresh,
                 adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
             )
@@ -82,7 +82,7 @@ class NewProductActivity :
     /**
      * The refresh layout doubles as this screen's loading view.
      */
-    override fun getLoadingView(): View? {
+    override fun getStateView(): View? {
         return mBinding.refresh
     }
 }

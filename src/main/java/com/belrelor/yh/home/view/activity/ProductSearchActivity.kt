@@ -5,32 +5,31 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b9.Router
+import com.therouter.TheRouter as Router
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
 import com.belrelor.yh.res.bean.ProductSearchResult
-import f9.navigate
 import app.ui.BaseRefreshActivity
 import m7.ActivityProductSearchBinding
-import p7.ProductAdapter
-import r7.ViewModelFactory
-import u3.d_2
-import y5.ToastUtils
+import adapter.ProductAdapter
+import factory.ViewModelFactory
+import com.chad.library.adapter4.BaseQuickAdapter as d_2
+import util.ToastUtil as ToastUtils
 
-class ProductSearchActivity : BaseRefreshActivity() {
+class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, ProductSearchViewModel>() {
     private val adapter: ProductAdapter by lazy { ProductAdapter() }
 
     private var product: ProductSearchResult.Product? = null
 
-    override fun onBeforeInit() {
+    override fun initParams() {
     }
 
     override fun getViewModelClass(): Class<*> {
         return ProductSearchViewModel::class.java
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ViewModelFactory.getInstance(application)
     }
 
@@ -47,7 +46,7 @@ class ProductSearchActivity : BaseRefreshActivity() {
     }
 
     override fun getImmersionBar(): ImmersionBar? {
-        return super.getImmersionBar()?.l0((mBinding as ActivityProductSearchBinding).titleBar)
+        return super.getImmersionBar()?.titleBar((mBinding as ActivityProductSearchBinding).titleBar)
     }
 
     /**
@@ -55,21 +54,21 @@ class ProductSearchActivity : BaseRefreshActivity() {
      * search button.
      */
     override fun onRefresh() {
-        (mViewModel as ProductSearchViewModel).reloadEvent.call()
+        (viewModel as ProductSearchViewModel).reloadEvent.call()
     }
 
     override fun getRefreshLayout(): View {
         return (mBinding as ActivityProductSearchBinding).refresh
     }
 
-    override fun initRecyclerView() {
+    override fun initView() {
         val binding = mBinding as ActivityProductSearchBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         val binding = mBinding as ActivityProductSearchBinding
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -96,16 +95,15 @@ class ProductSearchActivity : BaseRefreshActivity() {
             return
         }
 
-        (mViewModel as ProductSearchViewModel).setKeyword(binding.etSearch.text.toString())
-        (mViewModel as ProductSearchViewModel).refresh()
+        (viewModel as ProductSearchViewModel).setKeyword(binding.etSearch.text.toString())
+        (viewModel as ProductSearchViewModel).refresh()
         startRefresh()
     }
 
     private fun onItemClick(adapter: d_2<*, *>, itemView: View, position: Int) {
         // The item comes from this activity's adapter at the clicked position, not from the
         // adapter passed to the listener.
-        navigate(
-            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]),
+            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
             this
         )
     }

@@ -4,16 +4,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b9.Router
+import com.therouter.TheRouter as Router
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.DoujinViewModel
-import f9.navigate
 import m7.FragmentDoujinIndexBinding
-import p7.ProductAdapter
-import r7.ViewModelFactory
-import u3.d_2
+import adapter.ProductAdapter
+import factory.ViewModelFactory
+import com.chad.library.adapter4.BaseQuickAdapter as d_2
 
 @Suppress("UNCHECKED_CAST")
 class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, DoujinViewModel, Any>() {
@@ -39,7 +38,7 @@ class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, Douj
 
     override fun initRecyclerView() {
         // A null titleBar is passed through as is when the binding is absent.
-        ImmersionBar.d0(mActivity, mBinding?.titleBar)
+        ImmersionBar.setTitleBar(mActivity, mBinding?.titleBar)
         mBinding?.recyclerView?.layoutManager = LinearLayoutManager(mActivity)
         mBinding?.recyclerView?.adapter = adapter
     }
@@ -67,8 +66,7 @@ class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, Douj
     private fun onItemClick(adapter: d_2<*, *>, itemView: View, position: Int) {
         // The item is read from the field adapter at the clicked position. The adapter given to
         // the listener is ignored.
-        navigate(
-            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]),
+            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
             this
         )
     }

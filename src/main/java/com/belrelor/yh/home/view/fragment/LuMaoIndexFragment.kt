@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b9.Router
+import com.therouter.TheRouter as Router
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.common.utils.CountdownTimer
@@ -14,15 +14,14 @@ import com.belrelor.yh.common.utils.SharedPrefsHelper
 import com.belrelor.yh.common.widget.GridDividerItemDecoration
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.LuMaoViewModel
-import f7.EventMessage
-import f9.navigate
-import l7.ImageLoader
+import event.EventMessage
+import util.ImageLoader
 import m7.FragmentLuMaoIndexBinding
 import p7.AccountAdapter
-import p7.ProductAdapter
-import r7.ViewModelFactory
-import u3.d_2
-import y5.ToastUtils
+import adapter.ProductAdapter
+import factory.ViewModelFactory
+import com.chad.library.adapter4.BaseQuickAdapter as d_2
+import util.ToastUtil as ToastUtils
 
 @Suppress("UNCHECKED_CAST")
 class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoViewModel, Any>() {
@@ -95,9 +94,9 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
     }
 
     override fun initRecyclerView() {
-        ImmersionBar.e0(this, mBinding?.topBar)
-        ImmersionBar.e0(this, mBinding?.titleBar)
-        ImmersionBar.with(this).k0(mBinding?.titleBar).M(android.R.color.white).j0(true, 0.2f).E()
+        ImmersionBar.setTitleBar(this, mBinding?.topBar)
+        ImmersionBar.setTitleBar(this, mBinding?.titleBar)
+        ImmersionBar.with(this).statusBarView(mBinding?.titleBar).navigationBarColor(android.R.color.white).statusBarDarkFont(true, 0.2f).init()
 
         mBinding?.let { binding ->
             binding.rvAccount.isNestedScrollingEnabled = false
@@ -204,17 +203,15 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
 
             mViewModel.loadAd("reward")
         } else {
-            navigate(Router.build("/module_mine/withdrawal"), this)
+            Router.build("/module_mine/withdrawal").navigation(this)
         }
     }
 
     private fun onProductItemClick(adapter: d_2<*, *>, view: View, position: Int) {
-        navigate(
             Router.build("/module_home/douJinProduct").withObject(
                 "shop",
                 productAdapter.items[position]
-            ), this
-        )
+            ).navigation(this)
     }
 
     private fun updateCatAnimation() {
@@ -222,7 +219,7 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
             if (!CountdownTimer.isRunning()) {
                 if (catState != "cat1") {
                     binding.catAnimation.setAnimation("cat_1.json")
-                    binding.catAnimation.u()
+                    binding.catAnimation.playAnimation()
                 }
 
                 catState = "cat1"
@@ -295,23 +292,23 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
     }
 
     private fun onLiveClick(view: View) {
-        navigate(Router.build("/module_home/douJinLive"), this)
+        Router.build("/module_home/douJinLive").navigation(this)
     }
 
     private fun onSearchClick(view: View) {
-        navigate(Router.build("/module_home/douJinProductSearch"), this)
+        Router.build("/module_home/douJinProductSearch").navigation(this)
     }
 
     private fun onPersonInfoClick(view: View) {
-        navigate(Router.build("/module_mine/personInfo"), this)
+        Router.build("/module_mine/personInfo").navigation(this)
     }
 
     private fun onLoginClick(view: View) {
-        navigate(Router.build("/module_login/login"), this)
+        Router.build("/module_login/login").navigation(this)
     }
 
     private fun onNewProductClick(view: View) {
-        navigate(Router.build("/module_home/douJinNewProduct"), this)
+        Router.build("/module_home/douJinNewProduct").navigation(this)
     }
 
     companion object

@@ -10,27 +10,27 @@ import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
 import homebinding.FragmentProductSearchBinding
-import homefactory.ProductSearchViewModelFactory
-import router.Router
+import factory.ViewModelFactory
+import com.therouter.TheRouter as Router
 
 /**
  * Third type argument Any means the refresh helper sees the adapter's items as Any, matching the
- * cast in createRefreshHelper.
+ * cast in createRefreshParams.
  */
 class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, ProductSearchViewModel, Any>() {
     private val adapter by lazy { ProductAdapter() }
 
     var productId = 0L
 
-    override fun initView() {
-        binding?.let {
+    override fun initRecyclerView() {
+        mBinding?.let {
             it.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             it.recyclerView.adapter = adapter
         }
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun bindListeners() {
+        super.bindListeners()
         // Inside the lambda the `adapter` parameter shadows the field, so the clicked item is read
         // through this.adapter and passed as "shop".
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -40,22 +40,22 @@ class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, 
         }
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
     }
 
-    override fun loadData() {
+    override fun onRefresh() {
         // productId is still 0 unless a caller sets it before loadData runs.
-        viewModel.loadProducts(productId)
-        viewModel.refresh()
+        mViewModel.loadProducts(productId)
+        mViewModel.refresh()
     }
 
-    override fun createRefreshHelper(): BaseRefreshFragment.RefreshHelper {
+    override fun createRefreshParams(): RefreshParams {
         // binding must be non-null by this point or the `!!` throws.
-        return BaseRefreshFragment.RefreshHelper(binding?.refreshLayout!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refreshLayout!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
     }
 
-    override fun getContentView(): View? {
-        return binding?.refreshLayout
+    override fun getRefreshLayout(): View? {
+        return mBinding?.refreshLayout
     }
 
     override fun getLayoutId() = R.layout.j
@@ -64,8 +64,8 @@ class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, 
         return ProductSearchViewModel::class.java
     }
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
-        return ProductSearchViewModelFactory.create(appContext)
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return ViewModelFactory.getInstance(mApplication)
     }
 
 }

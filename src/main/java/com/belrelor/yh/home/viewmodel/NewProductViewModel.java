@@ -1,0 +1,33 @@
+package com.belrelor.yh.home.viewmodel;
+
+import android.app.Application;
+
+import com.belrelor.yh.common.mvvm.viewmodel.BaseRefreshViewModel;
+import com.belrelor.yh.common.net.ApiClient;
+import com.belrelor.yh.common.net.BaseResp;
+import com.belrelor.yh.common.net.GoodsApi;
+import com.belrelor.yh.res.bean.goods_search_response.Goods_list;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+/**
+ * The newest goods, by page.
+ */
+public class NewProductViewModel extends BaseRefreshViewModel<Goods_list> {
+    private final GoodsApi api = ApiClient.create(GoodsApi.class);
+
+    public NewProductViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected Observable<BaseResp<List<Goods_list>>> loadPage(int page) {
+        return api.newGoods(page);
+    }
+
+    public void loadData() {
+        refresh();
+    }
+}
