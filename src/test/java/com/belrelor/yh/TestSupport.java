@@ -46,6 +46,14 @@ public class TestSupport extends ExternalResource {
         return c.get();
     }
 
+    /** Destroys and recreates a started activity, as a configuration change does; the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : screens)
+            if (c.get() == activity) return (T) c.recreate().get();
+        throw new IllegalArgumentException("not started here: " + activity);
+    }
+
     public <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
