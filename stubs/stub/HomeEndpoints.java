@@ -1,5 +1,7 @@
 package stub;
 
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,7 +11,8 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in endpoints of GoodsApi: a catalog of goods (searched by name and category, or newest
- * first, 10 a page), each user's account cards (cat food and change), and the live rooms.
+ * first, 10 a page; one goods' detail, its promotion links, related goods), each user's account
+ * cards (cat food and change), and the live rooms with their links.
  */
 public final class HomeEndpoints {
     static final int PAGE = 10;
@@ -31,6 +34,18 @@ public final class HomeEndpoints {
             g.put("category_id", i % 3 + 1);
             g.put("min_group_price", 990 + 100 * i);
             g.put("goods_thumbnail_url", server.url() + "goods/" + (1000 + i) + ".png");
+            g.put("goods_sign", "sign-" + (1000 + i));
+            g.put("goods_image_url", server.url() + "goods/" + (1000 + i) + "-0.png");
+            g.put("min_normal_price", 1090 + 100 * i);
+            g.put("promotion_rate", 100 + 10 * i);
+            g.put("mall_name", NAMES[i % NAMES.length] + "小店");
+            g.put("sales_tip", "已售" + (i + 1) * 100 + "件");
+            g.put("lgst_txt", "物流快");
+            g.put("desc_txt", "描述相符");
+            g.put("serv_txt", "服务好");
+            g.put("unified_tags", List.of("包邮", KINDS[i / NAMES.length % KINDS.length]));
+            g.put("mall_coupon_total_quantity", 500);
+            g.put("mall_coupon_remain_quantity", 500 - i);
             goods.add(g);
         }
         return goods;
@@ -71,8 +86,40 @@ public final class HomeEndpoints {
         return r;
     }
 
+    static Map<String, Object> bySign(List<Map<String, Object>> goods, StubServer.Call call) throws StubServer.Refusal {
+        for (Map<String, Object> g : goods) {
+            if (g.get("goods_sign").equals(call.get("goods_sign"))) {
+                return g;
+            }
+        }
+        throw new StubServer.Refusal("商品不存在");
+    }
+
     static void register(StubServer server) {
         List<Map<String, Object>> goods = catalog(server);
+        server.on("/app-api/goods/detail", call -> {
+            Map<String, Object> detail = new HashMap<>(bySign(goods, call));
+            String image = server.url() + "goods/" + detail.get("goods_id");
+            detail.put("goods_gallery_urls", List.of(image + "-0.png", image + "-1.png", image + "-2.png"));
+            return Map.of("goods_details", List.of(detail));
+        });
+        server.on("/app-api/goods/promotion-url", call -> {
+            String sign = (String) bySign(goods, call).get("goods_sign");
+            return Map.of("goods_promotion_url_list", List.of(Map.of("schema_url", "shop://goods/detail?goods_sign=" + sign,
+                    "weixin_short_link", server.url() + "s/" + sign, "weixin_code", "#" + sign + "#")));
+        });
+        server.on("/app-api/goods/related", call -> goods.subList(0, PAGE));
+        server.on("/app-api/live/link", call -> {
+            StubServer.Call asked = new StubServer.Call(JsonParser.parseString(call.get("param_json")).getAsJsonObject(), Map.of(), call.token);
+            for (int n = 1; n <= 3; n++) {
+                Map<String, Object> r = room(server, n, goods);
+                if (r.get("author_openid").equals(asked.get("author_openid")) && r.get("author_buyin_id").equals(asked.get("author_buyin_id"))) {
+                    return Map.of("dy_password", "#" + asked.get("ext") + "@" + asked.get("external_info") + "#",
+                            "dy_deeplink", "live://room/" + asked.get("ext") + "?from=" + asked.get("external_info"));
+                }
+            }
+            throw new StubServer.Refusal("直播间不存在");
+        });
         server.on("/app-api/goods/search", call -> {
             String keyword = call.get("keyword") == null ? "" : call.get("keyword");
             int category = call.getInt("catId", 0);

@@ -11,7 +11,11 @@ import com.belrelor.yh.common.net.BaseResp;
 import com.belrelor.yh.common.net.GoodsApi;
 import com.belrelor.yh.common.net.UserApi;
 import com.belrelor.yh.res.bean.AccountBean;
+import com.belrelor.yh.res.bean.DoukeRequest;
+import com.belrelor.yh.res.bean.Goods_promotion_url_generate_response.Goods_promotion_url_generate_response;
 import com.belrelor.yh.res.bean.LiveBean;
+import com.belrelor.yh.res.bean.LiveLinkResult;
+import com.belrelor.yh.res.bean.good_detail_response.Goods_detail_response;
 import com.belrelor.yh.res.bean.UserInfoBean;
 import com.belrelor.yh.res.bean.goods_search_response.Goods_list;
 
@@ -22,7 +26,9 @@ import java.util.List;
 import ad.AdNetwork;
 
 /**
- * The home page: the account cards, the user, the goods by page, ads, and the live rooms.
+ * The home page: the account cards, the user, the goods by page, ads, and the live rooms; and for
+ * the product and live-shop pages: a goods' detail, its promotion links, related goods, and a
+ * live room's link.
  */
 public class LuMaoViewModel extends BaseRefreshViewModel<Goods_list> {
     private final GoodsApi api = ApiClient.create(GoodsApi.class);
@@ -30,6 +36,10 @@ public class LuMaoViewModel extends BaseRefreshViewModel<Goods_list> {
     private final MutableLiveData<UserInfoBean> userInfo = new MutableLiveData<>();
     private final MutableLiveData<List<LiveBean>> liveList = new MutableLiveData<>();
     private final SingleLiveEvent<Object> exchangeEvent = new SingleLiveEvent<>();
+    private final MutableLiveData<Goods_detail_response> goodsDetail = new MutableLiveData<>();
+    private final MutableLiveData<Goods_promotion_url_generate_response> promotionUrl = new MutableLiveData<>();
+    private final MutableLiveData<List<Goods_list>> goodsList = new MutableLiveData<>();
+    private final MutableLiveData<LiveLinkResult> liveLink = new MutableLiveData<>();
 
     public LuMaoViewModel(Application application) {
         super(application);
@@ -58,6 +68,38 @@ public class LuMaoViewModel extends BaseRefreshViewModel<Goods_list> {
 
     public void loadLiveRooms() {
         request(api.getLiveRooms(), liveList::setValue);
+    }
+
+    public void fetchGoodsDetail(String goodsSign) {
+        request(api.getDetail(goodsSign), goodsDetail::setValue);
+    }
+
+    public void fetchPromotionUrl(String goodsSign) {
+        request(api.getPromotionUrl(goodsSign), promotionUrl::setValue);
+    }
+
+    public void fetchGoodsList() {
+        request(api.getRelated(), goodsList::setValue);
+    }
+
+    public void requestLiveLink(DoukeRequest request) {
+        request(api.getLiveLink(request), liveLink::setValue);
+    }
+
+    public MutableLiveData<Goods_detail_response> getGoodsDetail() {
+        return goodsDetail;
+    }
+
+    public MutableLiveData<Goods_promotion_url_generate_response> getPromotionUrl() {
+        return promotionUrl;
+    }
+
+    public MutableLiveData<List<Goods_list>> getGoodsList() {
+        return goodsList;
+    }
+
+    public MutableLiveData<LiveLinkResult> getLiveLink() {
+        return liveLink;
     }
 
     public MutableLiveData<List<Goods_list>> getProductList() {

@@ -15,6 +15,8 @@ import app.ui.BaseViewModelActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import com.therouter.router.AutowiredItem
+import com.therouter.router.autowired.DefaultObjectParser
 import com.belrelor.yh.common.utils.SharedPrefsHelper
 import com.belrelor.yh.home.R.layout
 import com.belrelor.yh.home.viewmodel.LuMaoViewModel
@@ -24,9 +26,9 @@ import com.belrelor.yh.res.bean.LiveBean
 import com.belrelor.yh.res.bean.LiveLinkRequest
 import com.belrelor.yh.res.bean.LiveLinkResult
 import databinding.ActivityLiveShopBinding
-import factory.AppViewModelFactory
+import factory.ViewModelFactory as AppViewModelFactory
 import util.ImageLoader
-import y5.p_2
+import util.ToastUtil
 
 class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
         LuMaoViewModel>() {
@@ -78,6 +80,11 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
         adapter.submitList(liveBean?.products)
     }
 
+    override fun initParams() {
+        // TheRouter keeps withObject values aside; its own object parser hands them over
+        liveBean = DefaultObjectParser().parse("LiveBean", this, AutowiredItem("LiveBean", "liveBean", 0, "", javaClass.name, "liveBean", false, ""))
+    }
+
     override fun initData() {
       // Needs author_openid, author_buyin_id and ext from liveBean; any null id throws before the
       // request is sent. The `as String` cast throws if the stored userId is not a String.
@@ -89,7 +96,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                     liveBean?.author_buyin_id!!,
                     arrayOf(3, 1),
                     liveBean!!.ext,
-                    SharedPrefsHelper.instance().storage().h("userId", "") as String
+                    SharedPrefsHelper.getInstance().getPrefs().getString("userId", "") as String
                 )
             )
         )
@@ -97,7 +104,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
     }
 
     override fun initView() {
-
+        viewModel.liveLink.observe(this) { links = it }
     }
 
     override fun initListener() {
@@ -148,7 +155,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                             startActivity(launchIntentForPackage)
                         } else {
                             // Prompt users to install WeChat
-                            p_2.i("请先安装微信")
+                            ToastUtil.show("请先安装微信")
                         }
                     }
                 }).create().show()
@@ -173,7 +180,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                             startActivity(launchIntentForPackage)
                         } else {
                             // Prompt users to install WeChat
-                            p_2.i("请先安装微信")
+                            ToastUtil.show("请先安装微信")
                         }
                     }
 
@@ -182,12 +189,12 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
         }
     }
 
-    override fun getLoadingView(): View? {
+    override fun getStateView(): View? {
         return null
     }
 
-    override fun initImmersionBar(): ImmersionBar? {
-        return super.initImmersionBar()?.l0(mBinding.titleBar)
+    override fun getImmersionBar(): ImmersionBar? {
+        return super.getImmersionBar()?.titleBar(mBinding.titleBar)
     }
 
     override fun onDestroy() {
@@ -253,7 +260,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
             intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.douyin.com/download"))
             // If neither intent resolves, only a message is shown and nothing is started.
             if (intent.resolveActivity(context.packageManager) == null) {
-                p_2.i("请去应用市场下载拼多多App")
+                ToastUtil.show("请去应用市场下载拼多多App")
                 return
             }
         }

@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import b9.i_2
+import com.therouter.TheRouter
 import app.ui.BaseViewModelActivity
-import com.gyf.immersionbar.n_2
+import com.gyf.immersionbar.ImmersionBar as n_2
 import com.belrelor.yh.common.widget.DeepLinkDialog
 import com.belrelor.yh.common.widget.DyCodeDialog
 import com.belrelor.yh.home.R
@@ -23,14 +23,16 @@ import com.belrelor.yh.home.viewmodel.LuMaoViewModel
 import com.belrelor.yh.res.R as ResR
 import com.belrelor.yh.res.bean.Goods_promotion_url_generate_response.Goods_promotion_url_generate_response
 import com.belrelor.yh.res.bean.goods_search_response.Goods_list
+import com.therouter.router.AutowiredItem
+import com.therouter.router.autowired.DefaultObjectParser
 import com.zhpan.bannerview.BannerViewPager
 import databinding.ActivityProductBinding
 import factory.ViewModelFactory
-import graphics.ColorUtil
+import androidx.core.graphics.ColorUtils as ColorUtil
 import util.ToastUtil
-import v1.c_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
-class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
+class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewModel>(){
     var goodsList: Goods_list? = null
     lateinit var mViewPager: BannerViewPager<String>
     lateinit var links: Goods_promotion_url_generate_response
@@ -44,7 +46,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
             .observe(this, Observer { detailResponse ->
                 val detail = detailResponse.goods_details[0]
                 mViewPager.B(detail.goods_gallery_urls)
-                val binding = getViewBinding() as ActivityProductBinding
+                val binding = binding as ActivityProductBinding
                 // Prices arrive in cents and are shown without padding. For example, 1990 becomes
                 // "19.9".
                 binding.price.text = (detail.min_normal_price / 100.0).toString()
@@ -76,10 +78,15 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
         return LuMaoViewModel::class.java
     }
 
-    override fun initImmersionBar(): n_2? {
-        return super.initImmersionBar()?.l0((getViewBinding() as ActivityProductBinding).topBar)
+    override fun getImmersionBar(): n_2? {
+        return super.getImmersionBar()?.titleBar((binding as ActivityProductBinding).topBar)
     }
 
+
+    override fun initParams() {
+        // TheRouter keeps withObject values aside; its own object parser hands them over
+        goodsList = DefaultObjectParser().parse("Goods_list", this, AutowiredItem("Goods_list", "shop", 0, "", javaClass.name, "goodsList", false, ""))
+    }
 
     override fun initData() {
         // The detail and promotion URL are fetched only when both goodsList and its goods_sign are
@@ -94,7 +101,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
         viewModel.fetchGoodsList()
     }
 
-    override fun getStatusView(): View? {
+    override fun getStateView(): View? {
         return null
     }
 
@@ -103,18 +110,18 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
         // If the package is missing, the confirm button sends the user to a store. Otherwise it
         // opens the promotion's schema_url directly.
         if (!isPinduoduoInstalled(context)) {
-            builder.o(ResR.string.g, null)
-            builder.g(ResR.string.c, null, null)
-            builder.l(ResR.string.a, null) {
+            builder.title(ResR.string.g, null)
+            builder.message(ResR.string.c, null, null)
+            builder.positiveButton(ResR.string.a, null) {
                 openAppStore(this)
             }
-            builder.i(ResR.string.b, null) {
+            builder.negativeButton(ResR.string.b, null) {
 
             }
         } else {
-            builder.o(ResR.string.h, null)
-            builder.g(ResR.string.i, null, null);
-            builder.l(ResR.string.a, null) {
+            builder.title(ResR.string.h, null)
+            builder.message(ResR.string.i, null, null);
+            builder.positiveButton(ResR.string.a, null) {
                 try {
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
@@ -127,7 +134,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
                     e.printStackTrace()
                 }
             }
-            builder.i(ResR.string.b, null) {
+            builder.negativeButton(ResR.string.b, null) {
 
             }
         }
@@ -177,7 +184,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
      * it, so this must run first. goodsList must also be non-null here, unlike in initData.
      */
     override fun onBackPressed2() {
-        val binding = getViewBinding() as ActivityProductBinding
+        val binding = binding as ActivityProductBinding
         binding.bannerView.also {
             mViewPager = it as BannerViewPager<String>
             it.F(ProductPageListener(this))
@@ -210,7 +217,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
     override fun initListener() {
         super.initListener()
 
-        val binding = getViewBinding() as ActivityProductBinding
+        val binding = binding as ActivityProductBinding
         binding.backButton.setOnClickListener {
             finish()
         }
@@ -242,8 +249,8 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
             showOpenAppDialog(this)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
-            i_2.d("/module_home/douJinProduct").u("shop",
-                this.adapter.getItems()[position]).q(this)
+            TheRouter.build("/module_home/douJinProduct").withObject("shop",
+                this.adapter.items[position]).navigation(this)
         }
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val max = v.getChildAt(0)?.measuredHeight ?: 0
@@ -258,7 +265,7 @@ class ProductActivity : BaseViewModelActivity<LuMaoViewModel>(){
                 binding.topBar.setBackgroundColor(0xFFFFFFFF.toInt())
                 binding.shopTitle.setTextColor(0xFF000000.toInt())
             } else {
-                val color = ColorUtil.blend(bottomColor, topColor, fraction)
+                val color = ColorUtil.blendARGB(bottomColor, topColor, fraction)
                 binding.topBar.setBackgroundColor(color)
                 binding.shopTitle.setTextColor(color)
             }
