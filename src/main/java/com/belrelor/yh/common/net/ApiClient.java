@@ -19,15 +19,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiClient {
     public static String baseUrl = "http://localhost:8080/";
 
+    /** One client for every API: the token is read as each request leaves. */
+    private static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        Request.Builder request = chain.request().newBuilder().removeHeader("HOST");
+        String token = SharedPrefsHelper.getInstance().getPrefs().getString(LoginManager.KEY_TOKEN, "");
+        if (!token.isEmpty()) {
+            request.header("Authorization", token);
+        }
+        return chain.proceed(request.build());
+    }).build();
+
     public static <T extends BaseApi> T create(Class<T> api) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request.Builder request = chain.request().newBuilder().removeHeader("HOST");
-            String token = SharedPrefsHelper.getInstance().getPrefs().getString(LoginManager.KEY_TOKEN, "");
-            if (!token.isEmpty()) {
-                request.header("Authorization", token);
-            }
-            return chain.proceed(request.build());
-        }).build();
         return new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
