@@ -138,12 +138,16 @@ public final class HomeEndpoints {
         });
         server.on("/app-api/home/accounts", call -> {
             int food;
+            String cash;
             try {
-                food = catFood.getOrDefault(server.caller(call), 0);
+                StubServer.User u = server.caller(call);
+                food = catFood.getOrDefault(u, 0);
+                cash = MineEndpoints.balance(u, MineEndpoints.CASH).toPlainString();
             } catch (StubServer.Refusal nobody) {
                 food = 0;
+                cash = "0.00";
             }
-            return List.of(account("猫粮", String.valueOf(food)), account("零钱", "0.00"));
+            return List.of(account("猫粮", String.valueOf(food)), account("零钱", cash));
         });
         server.on("/app-api/live/rooms", call -> List.of(room(server, 1, goods), room(server, 2, goods), room(server, 3, goods)));
     }

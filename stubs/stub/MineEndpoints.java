@@ -106,7 +106,7 @@ public final class MineEndpoints {
         return rows;
     }
 
-    private static BigDecimal balance(StubServer.User u, int type) {
+    static BigDecimal balance(StubServer.User u, int type) {
         BigDecimal sum = new BigDecimal("0.00");
         for (Map<String, Object> row : details.getOrDefault(u, List.of())) {
             if ((int) row.get("type") == type) sum = sum.add(new BigDecimal((String) row.get("amount")));

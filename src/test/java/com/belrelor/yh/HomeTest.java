@@ -26,13 +26,16 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.therouter.TheRouter;
 import com.therouter.router.NavigatorKt;
 import event.EventMessage;
+import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import p7.AccountAdapter;
 import stub.HomeEndpoints;
+import stub.MineEndpoints;
 import stub.StubServer;
 
 /** The home page, the DouJin list, new products, the search and the live list. */
@@ -90,8 +93,10 @@ public class HomeTest {
     @Test
     public void signedInHomeShowsTheUserAndOpensPages() {
         StubServer.User user = TestSupport.signIn("13800000001");
+        MineEndpoints.credit(user, 2, "返现", new BigDecimal("50"));
         LuMaoIndexFragment home = home();
         assertEquals(View.VISIBLE, home.mBinding.userInfoLayout.getVisibility());
+        assertEquals("50.00", ((AccountAdapter) home.mBinding.rvAccount.getAdapter()).getItems().get(1).getAmount());
         assertEquals(user.invitedNo, SharedPrefsHelper.getInstance().getPrefs().getString("userId", null));
         assertEquals("ProductSearchActivity", open(home.mBinding.searchBar));
         assertEquals("NewProductActivity", open(home.mBinding.btnNewProduct));

@@ -4,12 +4,16 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import com.belrelor.yh.common.utils.LoginManager;
 import com.belrelor.yh.login.view.activity.LoginActivity;
 import com.belrelor.yh.login.view.activity.RegisterActivity;
 import com.belrelor.yh.login.view.activity.WechatLoginActivity;
+import com.belrelor.yh.view.MainActivity;
 import com.belrelor.yh.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import loginbinding.ActivityLoginBinding;
@@ -18,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import stub.WechatStandIn;
 
 /** Account login, WeChat login and register, against the stand-in server. */
@@ -53,9 +58,12 @@ public class LoginTest {
     }
 
     @Test
-    public void goodLoginReachesMain() {
+    public void goodLoginReachesMain() throws Exception {
         TestSupport.server.signUp("13800000001", "pass123");
         assertInMain(login("13800000001", "pass123", true));
+        Application a = RuntimeEnvironment.getApplication();
+        ActivityInfo main = a.getPackageManager().getActivityInfo(new ComponentName(a, MainActivity.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.launchMode);   // the one main screen comes back
     }
 
     @Test
