@@ -3,6 +3,8 @@ package com.belrelor.yh;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -130,6 +132,13 @@ public class HomeTest {
         EventBus.getDefault().post(new EventMessage(1000));
         assertEquals(View.VISIBLE, home.mBinding.userInfoLayout.getVisibility());
         assertTrue(CountdownTimer.isRunning());
+        boolean[] again = {false};
+        home.mBinding.catAnimation.getDrawable().setVisible(true, false);  // on screen, as on a device
+        home.mBinding.catAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override public void onAnimationStart(Animator a) { again[0] = true; }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+        assertTrue(again[0]);                                             // the cat plays again
         EventBus.getDefault().post(new EventMessage(4001));
         assertEquals(View.VISIBLE, home.mBinding.loginTipLayout.getVisibility());
         assertEquals(View.GONE, home.mBinding.userInfoLayout.getVisibility());

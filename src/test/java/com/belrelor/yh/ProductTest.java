@@ -84,6 +84,9 @@ public class ProductTest {
         assertEquals("小店", text(b.shopTitle));
         assertEquals(1, b.bannerView.pager.getAdapter().getItemCount());   // no goods_sign: no detail asked
         assertEquals(10, b.recyclerView.getAdapter().getItemCount());      // the related goods always come
+        b.copyButton.performClick();                                       // no links: the taps wait for them
+        b.qrButton.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -159,5 +162,14 @@ public class ProductTest {
         b.btnOpenApp.performClick();
         click(WhichButton.POSITIVE);
         assertEquals("请去应用市场下载拼多多App", TestSupport.toast());
+
+        room.author_openid = "ended";                                       // the server refuses its link
+        b = ((LiveShopActivity) open("/module_home/douJinLiveShop", "liveBean", room)).getBinding();
+        assertEquals("直播间不存在", TestSupport.toast());
+        b.btnCopy.performClick();
+        b.recyclerView.measure(0, 0);
+        b.recyclerView.layout(0, 0, 500, 2000);
+        b.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("#room-2@100007#", clipboard(shop));
     }
 }

@@ -38,8 +38,8 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
     }
 
     /**
-     * Set before any copy or open-app tap reads it; an earlier read throws
-     * UninitializedPropertyAccessException.
+     * Set when the live link arrives; copy taps before that do nothing, and the open-app confirm
+     * catches the failed read.
      */
     lateinit var links: LiveLinkResult
     val adapter: LiveProductAdapter  by lazy {
@@ -137,6 +137,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
             finish()
         }
         mBinding.btnCopy.setOnClickListener {
+            if (!::links.isInitialized) return@setOnClickListener
             // The password is copied before the dialog shows, so it is already on the clipboard
             // when the other app opens.
             val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -165,6 +166,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
         }
         // Every item copies the same live-room password; position is not used.
         adapter.setOnItemClickListener { adapter, view, position ->
+            if (!::links.isInitialized) return@setOnItemClickListener
             val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("", links.dy_password))
             com.belrelor.yh.common.widget.DeepLinkDialog.Builder(this)

@@ -222,6 +222,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
             finish()
         }
         binding.copyButton.setOnClickListener {
+            if (!::links.isInitialized) return@setOnClickListener
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The WeChat short link is copied with an empty label.
             val clip = ClipData.newPlainText("", links.goods_promotion_url_list[0].weixin_short_link)
@@ -271,6 +272,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
             }
         })
         binding.qrButton.setOnClickListener{
+            if (!::links.isInitialized) return@setOnClickListener
             DyCodeDialog.Builder(this)
                 .setCode(links.goods_promotion_url_list[0].weixin_code,goodsList?.goods_image_url)
                 .setOnItemClickListener(object : DyCodeDialog.Builder.OnItemClickListener {

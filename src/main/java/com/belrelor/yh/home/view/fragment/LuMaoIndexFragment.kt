@@ -41,10 +41,12 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
     private val productAdapter: ProductAdapter by lazy { ProductAdapter() }
 
     /**
-     * Only completion matters here; ticks are ignored.
+     * A tick marks the cat normal again while the countdown runs, so its finish plays the cat.
      */
     private val countdownCallback = object : CountdownTimer.Listener {
-        override fun onTick(millisUntilFinished: Long) {}
+        override fun onTick(millisUntilFinished: Long) {
+            updateCatAnimation()
+        }
 
         override fun onFinish() {
             onCountdownFinish()
