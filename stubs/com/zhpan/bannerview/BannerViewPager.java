@@ -20,8 +20,7 @@ import java.util.List;
 /**
  * STAND-IN (stubs/) for the BannerViewPager library, which no registry here serves: a ViewPager2
  * of pages made by a BaseBannerAdapter, turning every 3 s while its loop runs. Only the members
- * that ProductActivity calls, under the names it calls them: B = refresh the data, D = follow a
- * lifecycle, F = set the page adapter, g = create, H = start the loop, I = stop the loop.
+ * that ProductActivity calls.
  */
 public class BannerViewPager<T> extends FrameLayout {
     public static final long INTERVAL = 3000;
@@ -45,7 +44,7 @@ public class BannerViewPager<T> extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void B(List<T> list) {
+    public void refreshData(List<T> list) {
         data.clear();
         data.addAll(list);
         if (pager.getAdapter() != null) {
@@ -53,22 +52,22 @@ public class BannerViewPager<T> extends FrameLayout {
         }
     }
 
-    public BannerViewPager<T> D(Lifecycle lifecycle) {
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                I();
+                stopLoop();
             }
         });
         return this;
     }
 
-    public BannerViewPager<T> F(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         pages = adapter;
         return this;
     }
 
-    public void g() {
+    public void create() {
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -92,12 +91,12 @@ public class BannerViewPager<T> extends FrameLayout {
         });
     }
 
-    public void H() {
-        I();
+    public void startLoop() {
+        stopLoop();
         handler.postDelayed(turn, INTERVAL);
     }
 
-    public void I() {
+    public void stopLoop() {
         handler.removeCallbacks(turn);
     }
 }

@@ -26,7 +26,7 @@ import com.belrelor.yh.res.bean.LiveBean
 import com.belrelor.yh.res.bean.LiveLinkRequest
 import com.belrelor.yh.res.bean.LiveLinkResult
 import databinding.ActivityLiveShopBinding
-import factory.ViewModelFactory as AppViewModelFactory
+import factory.ViewModelFactory
 import util.ImageLoader
 import util.ToastUtil
 
@@ -48,7 +48,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
     var liveBean: LiveBean? = null
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return AppViewModelFactory.getInstance(application)
+        return ViewModelFactory.getInstance(application)
     }
 
     override fun getLayoutId(): Int {

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseRefreshActivity
-import com.therouter.TheRouter as i_2
+import com.therouter.TheRouter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R.layout
 import com.belrelor.yh.home.viewmodel.NewProductViewModel
 import com.belrelor.yh.res.bean.ProductSearchResult
 import databinding.ActivityNewProductBinding
-import factory.ViewModelFactory as AppViewModelFactory
+import factory.ViewModelFactory
 
 class NewProductActivity :
     BaseRefreshActivity<ActivityNewProductBinding, NewProductViewModel>() {
@@ -31,7 +31,7 @@ class NewProductActivity :
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return AppViewModelFactory.getInstance(application)
+        return ViewModelFactory.getInstance(application)
     }
 
     /**
@@ -57,7 +57,7 @@ class NewProductActivity :
         }
         // position indexes adapter.items, so it must match the list currently shown.
         adapter.setOnItemClickListener { _, _, position ->
-            i_2.build("/module_home/douJinProduct")
+            TheRouter.build("/module_home/douJinProduct")
                 .withObject("shop", adapter.items.get(position))
                 .navigation(this)
 

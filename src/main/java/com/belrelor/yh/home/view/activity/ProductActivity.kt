@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.therouter.TheRouter
 import app.ui.BaseViewModelActivity
-import com.gyf.immersionbar.ImmersionBar as n_2
+import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.widget.DeepLinkDialog
 import com.belrelor.yh.common.widget.DyCodeDialog
 import com.belrelor.yh.home.R
@@ -28,9 +28,9 @@ import com.therouter.router.autowired.DefaultObjectParser
 import com.zhpan.bannerview.BannerViewPager
 import databinding.ActivityProductBinding
 import factory.ViewModelFactory
-import androidx.core.graphics.ColorUtils as ColorUtil
+import androidx.core.graphics.ColorUtils
 import util.ToastUtil
-import com.afollestad.materialdialogs.MaterialDialog as c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewModel>(){
     var goodsList: Goods_list? = null
@@ -45,7 +45,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
         viewModel.getGoodsDetail()
             .observe(this, Observer { detailResponse ->
                 val detail = detailResponse.goods_details[0]
-                mViewPager.B(detail.goods_gallery_urls)
+                mViewPager.refreshData(detail.goods_gallery_urls)
                 val binding = binding as ActivityProductBinding
                 // Prices arrive in cents and are shown without padding. For example, 1990 becomes
                 // "19.9".
@@ -78,7 +78,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
         return LuMaoViewModel::class.java
     }
 
-    override fun getImmersionBar(): n_2? {
+    override fun getImmersionBar(): ImmersionBar? {
         return super.getImmersionBar()?.titleBar((binding as ActivityProductBinding).topBar)
     }
 
@@ -106,7 +106,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
     }
 
     fun showOpenAppDialog(context: Context) {
-        var builder = c_2(this)
+        var builder = MaterialDialog(this)
         // If the package is missing, the confirm button sends the user to a store. Otherwise it
         // opens the promotion's schema_url directly.
         if (!isPinduoduoInstalled(context)) {
@@ -187,9 +187,9 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
         val binding = binding as ActivityProductBinding
         binding.bannerView.also {
             mViewPager = it as BannerViewPager<String>
-            it.F(ProductPageListener(this))
-            it.D(this.lifecycle)
-            it.g()
+            it.setAdapter(ProductPageListener(this))
+            it.setLifecycleRegistry(this.lifecycle)
+            it.create()
         }
         var layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
@@ -197,7 +197,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
         binding.shopTitle.text = goodsList!!.mall_name
         // The list entry fills the page first with its single image. The detail observer later
         // writes the same fields, with the full gallery, once it arrives.
-        mViewPager.B(listOf(goodsList!!.goods_image_url))
+        mViewPager.refreshData(listOf(goodsList!!.goods_image_url))
         binding.price.text = (goodsList!!.min_normal_price / 100.0).toString()
         binding.title.text = goodsList!!.goods_name
         binding.sales.text = goodsList!!.sales_tip.toString()
@@ -266,7 +266,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
                 binding.topBar.setBackgroundColor(0xFFFFFFFF.toInt())
                 binding.shopTitle.setTextColor(0xFF000000.toInt())
             } else {
-                val color = ColorUtil.blendARGB(bottomColor, topColor, fraction)
+                val color = ColorUtils.blendARGB(bottomColor, topColor, fraction)
                 binding.topBar.setBackgroundColor(color)
                 binding.shopTitle.setTextColor(color)
             }
@@ -295,19 +295,19 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewPager.I()
+        mViewPager.stopLoop()
     }
 
     override fun onPause() {
         // I() is called before super.onPause and H() after super.onResume. onDestroy calls I()
         // again.
-        mViewPager.I()
+        mViewPager.stopLoop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewPager.H()
+        mViewPager.startLoop()
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
@@ -14,8 +14,8 @@ import app.ui.BaseRefreshActivity
 import m7.ActivityProductSearchBinding
 import adapter.ProductAdapter
 import factory.ViewModelFactory
-import com.chad.library.adapter4.BaseQuickAdapter as d_2
-import util.ToastUtil as ToastUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import util.ToastUtil
 
 class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, ProductSearchViewModel>() {
     private val adapter: ProductAdapter by lazy { ProductAdapter() }
@@ -40,9 +40,9 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
     @Suppress("UNCHECKED_CAST")
     override fun createRefreshParams(): RefreshParams {
         // The cast assumes the layout inflates to ActivityProductSearchBinding. The adapter cast
-        // is unchecked because RefreshParams takes a d_2<Any, RecyclerView.ViewHolder>.
+        // is unchecked because RefreshParams takes a BaseQuickAdapter<Any, RecyclerView.ViewHolder>.
         val binding = mBinding as ActivityProductSearchBinding
-        return RefreshParams(binding.refresh, adapter as d_2<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(binding.refresh, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
     }
 
     override fun getImmersionBar(): ImmersionBar? {
@@ -91,7 +91,7 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
         // Only an empty field is refused. A keyword of just spaces passes and is searched as
         // typed.
         if (TextUtils.isEmpty(binding.etSearch.text.toString())) {
-            ToastUtils.show("请输入商品名称")
+            ToastUtil.show("请输入商品名称")
             return
         }
 
@@ -100,10 +100,10 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
         startRefresh()
     }
 
-    private fun onItemClick(adapter: d_2<*, *>, itemView: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         // The item comes from this activity's adapter at the clicked position, not from the
         // adapter passed to the listener.
-            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
+            TheRouter.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
             this
         )
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.home.R
@@ -12,7 +12,7 @@ import com.belrelor.yh.home.viewmodel.DoujinViewModel
 import m7.FragmentDoujinIndexBinding
 import adapter.ProductAdapter
 import factory.ViewModelFactory
-import com.chad.library.adapter4.BaseQuickAdapter as d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 @Suppress("UNCHECKED_CAST")
 class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, DoujinViewModel, Any>() {
@@ -33,7 +33,7 @@ class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, Douj
     override fun createRefreshParams(): RefreshParams {
         // The `!!` throws if the binding is not created yet, so this must only be called after the
         // view is bound.
-        return RefreshParams(mBinding?.refresh!!, adapter as d_2<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refresh!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
     }
 
     override fun initRecyclerView() {
@@ -63,10 +63,10 @@ class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, Douj
         }
     }
 
-    private fun onItemClick(adapter: d_2<*, *>, itemView: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         // The item is read from the field adapter at the clicked position. The adapter given to
         // the listener is ignored.
-            Router.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
+            TheRouter.build("/module_home/douJinProduct").withObject("shop", this.adapter.items[position]).navigation(
             this
         )
     }

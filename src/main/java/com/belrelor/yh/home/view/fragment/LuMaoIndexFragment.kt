@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.common.utils.CountdownTimer
@@ -20,8 +20,8 @@ import m7.FragmentLuMaoIndexBinding
 import p7.AccountAdapter
 import adapter.ProductAdapter
 import factory.ViewModelFactory
-import com.chad.library.adapter4.BaseQuickAdapter as d_2
-import util.ToastUtil as ToastUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import util.ToastUtil
 
 @Suppress("UNCHECKED_CAST")
 class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoViewModel, Any>() {
@@ -92,7 +92,7 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
 
     override fun createRefreshParams(): RefreshParams {
         // Throws if the binding is null, so this depends on the view being bound first.
-        return RefreshParams(mBinding?.refresh!!, productAdapter as d_2<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refresh!!, productAdapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
     }
 
     override fun initRecyclerView() {
@@ -187,14 +187,14 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
     private fun onEmptyClick(view: View) {
     }
 
-    private fun onAccountItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    private fun onAccountItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position 0 is the exchange card; every other card opens withdrawal. An amount below 1000
         // shows a toast and stops, so no exchange or ad is requested.
         if (position == 0) {
             if (accountAdapter.items[position].amount
                     .toDouble() < 1000.0
             ) {
-                ToastUtils.show("再去领点猫粮来兑换吧！")
+                ToastUtil.show("再去领点猫粮来兑换吧！")
                 return
             }
 
@@ -205,12 +205,12 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
 
             mViewModel.loadAd("reward")
         } else {
-            Router.build("/module_mine/withdrawal").navigation(this)
+            TheRouter.build("/module_mine/withdrawal").navigation(this)
         }
     }
 
-    private fun onProductItemClick(adapter: d_2<*, *>, view: View, position: Int) {
-            Router.build("/module_home/douJinProduct").withObject(
+    private fun onProductItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            TheRouter.build("/module_home/douJinProduct").withObject(
                 "shop",
                 productAdapter.items[position]
             ).navigation(this)
@@ -294,23 +294,23 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
     }
 
     private fun onLiveClick(view: View) {
-        Router.build("/module_home/douJinLive").navigation(this)
+        TheRouter.build("/module_home/douJinLive").navigation(this)
     }
 
     private fun onSearchClick(view: View) {
-        Router.build("/module_home/douJinProductSearch").navigation(this)
+        TheRouter.build("/module_home/douJinProductSearch").navigation(this)
     }
 
     private fun onPersonInfoClick(view: View) {
-        Router.build("/module_mine/personInfo").navigation(this)
+        TheRouter.build("/module_mine/personInfo").navigation(this)
     }
 
     private fun onLoginClick(view: View) {
-        Router.build("/module_login/login").navigation(this)
+        TheRouter.build("/module_login/login").navigation(this)
     }
 
     private fun onNewProductClick(view: View) {
-        Router.build("/module_home/douJinNewProduct").navigation(this)
+        TheRouter.build("/module_home/douJinNewProduct").navigation(this)
     }
 
     companion object

@@ -11,7 +11,7 @@ import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
 import homebinding.FragmentProductSearchBinding
 import factory.ViewModelFactory
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 
 /**
  * Third type argument Any means the refresh helper sees the adapter's items as Any, matching the
@@ -34,7 +34,7 @@ class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, 
         // Inside the lambda the `adapter` parameter shadows the field, so the clicked item is read
         // through this.adapter and passed as "shop".
         adapter.setOnItemClickListener { adapter, view, position ->
-            Router.build("/module_home/douJinProduct")
+            TheRouter.build("/module_home/douJinProduct")
                 .withObject("shop",this.adapter.items[position])
                 .navigation(this)
         }

@@ -9,7 +9,7 @@ import com.belrelor.yh.launcher.R
 import com.belrelor.yh.launcher.viewmodel.LauncherViewModel
 import dialog.PrivacyDialog
 import launcherfactory.LauncherViewModelFactory
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 
 /**
  * LauncherActivity - 启动页
@@ -33,7 +33,7 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
 
     private fun navigateToMain() {
         // 跳转到首页
-        Router.build("/module_main/mainIndex").navigation(this)
+        TheRouter.build("/module_main/mainIndex").navigation(this)
         (viewModel as LauncherViewModel).navigationEvent.call()
     }
 
@@ -52,11 +52,11 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
 
         PrivacyDialog(this).setListener(object : PrivacyDialog.Listener {
             override fun onUserAgreementClick() {
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@LauncherActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@LauncherActivity)
             }
 
             override fun onPrivacyPolicyClick() {
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@LauncherActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@LauncherActivity)
             }
 
             // Declining fires navigationEvent without routing to the main screen.

@@ -15,12 +15,12 @@ import com.belrelor.yh.login.R
 import com.belrelor.yh.login.viewmodel.LoginViewModel
 import com.belrelor.yh.res.R as ResR
 import com.belrelor.yh.wxapi.WXEntryActivity
-import event.EventMessage as MessageEvent
+import event.EventMessage
 import loginbinding.ActivityLoginBinding
 import loginfactory.LoginViewModelFactory
 import org.greenrobot.eventbus.EventBus
-import com.therouter.TheRouter as Router
-import util.ToastUtil as ToastUtils
+import com.therouter.TheRouter
+import util.ToastUtil
 
 /**
  * LoginActivity - 登录页面
@@ -38,7 +38,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         // ignored here.
         val observer:(Boolean)->Unit ={
             if (it){
-                EventBus.getDefault().post(MessageEvent(1000))
+                EventBus.getDefault().post(EventMessage(1000))
             }
         }
         (viewModel as LoginViewModel).loginResult.observe(activity,observer)
@@ -83,17 +83,17 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                 val password = passwordEdit.text.toString()
 
                 if (phone.isEmpty()) {
-                    ToastUtils.show("请输入手机号")
+                    ToastUtil.show("请输入手机号")
                     return@setOnClickListener
                 }
 
                 if (password.isEmpty()) {
-                    ToastUtils.show("请输入密码")
+                    ToastUtil.show("请输入密码")
                     return@setOnClickListener
                 }
 
                 if (!agreeCheckBox.isChecked) {
-                    ToastUtils.show("请同意服务协议和隐私政策")
+                    ToastUtil.show("请同意服务协议和隐私政策")
                     return@setOnClickListener
                 }
                 (activity.viewModel as LoginViewModel).login(
@@ -106,13 +106,13 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             }
 
             registerButton.setOnClickListener {
-                Router.build("/module_login/register").navigation(activity)
+                TheRouter.build("/module_login/register").navigation(activity)
             }
 
             wechatButton.setOnClickListener {
                 // WeChat login is gated on the same agreement checkbox as account login.
                 if (!agreeCheckBox.isChecked) {
-                    ToastUtils.show("请同意服务协议和隐私政策")
+                    ToastUtil.show("请同意服务协议和隐私政策")
                     return@setOnClickListener
                 }
                 activity.startWechatLogin()
@@ -126,13 +126,13 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
 
 
-    override fun onEvent(event: MessageEvent?) {
+    override fun onEvent(event: EventMessage?) {
         super.onEvent(event)
         val code = event?.code
         // 1000 is the success event posted by the loginResult observer. The app routes to main,
         // then fires navigationEvent.
         if (code == 1000) {
-            Router.build("/module_main/mainIndex").navigation(this)
+            TheRouter.build("/module_main/mainIndex").navigation(this)
             (viewModel as LoginViewModel).navigationEvent.call()
         } else if (code == 1002 && window.decorView.visibility == View.VISIBLE) {
             // Event 1002 is acted on only while this window's decor view is VISIBLE. data is cast
@@ -160,7 +160,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                 val textView = widget as TextView
                 // A transparent highlight keeps a tapped link from showing a pressed background.
                 textView.setHighlightColor(ContextCompat.getColor(this@LoginActivity, android.R.color.transparent))
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@LoginActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@LoginActivity)
             }
             override fun updateDrawState(ds: TextPaint) {
                 // super is not called, so neither the underline nor the default link color is
@@ -174,7 +174,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             override fun onClick(widget: View) {
                 val textView = widget as TextView
                 textView.setHighlightColor(ContextCompat.getColor(this@LoginActivity, android.R.color.transparent))
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@LoginActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@LoginActivity)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false

@@ -6,7 +6,7 @@ import com.belrelor.yh.login.R
 import com.belrelor.yh.login.viewmodel.LoginViewModel
 import loginbinding.ActivityRegisterBinding
 import loginfactory.LoginViewModelFactory
-import util.ToastUtil as ToastUtils
+import util.ToastUtil
 
 /**
  * RegisterActivity - 注册页面: a new account with its phone, password and an optional invite code.
@@ -29,11 +29,11 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, LoginVie
                 val phone = phoneEdit.text.toString()
                 val password = passwordEdit.text.toString()
                 if (phone.isEmpty()) {
-                    ToastUtils.show("请输入手机号")
+                    ToastUtil.show("请输入手机号")
                     return@setOnClickListener
                 }
                 if (password.isEmpty()) {
-                    ToastUtils.show("请输入密码")
+                    ToastUtil.show("请输入密码")
                     return@setOnClickListener
                 }
                 viewModel.register(phone, password, inviteCodeEdit.text.toString())

@@ -14,12 +14,12 @@ import com.belrelor.yh.login.R
 import com.belrelor.yh.login.viewmodel.LoginViewModel
 import com.belrelor.yh.res.R as ResR
 import com.belrelor.yh.wxapi.WXEntryActivity
-import event.EventMessage as MessageEvent
+import event.EventMessage
 import loginbinding.ActivityWechatLoginBinding
 import loginfactory.LoginViewModelFactory
 import org.greenrobot.eventbus.EventBus
-import com.therouter.TheRouter as Router
-import util.ToastUtil as ToastUtils
+import com.therouter.TheRouter
+import util.ToastUtil
 
 /**
  * WechatLoginActivity - 微信登录页面
@@ -32,7 +32,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
         val activity = this
         (this.viewModel as LoginViewModel).loginResult.observe(activity) {
             if (it){
-                EventBus.getDefault().post(MessageEvent(1000))
+                EventBus.getDefault().post(EventMessage(1000))
             }
         }
     }
@@ -66,14 +66,14 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
             wechatLoginButton.setOnClickListener {
                 // WeChat login is refused until the agreement box is checked.
                 if (!agreeCheckBox.isChecked) {
-                    ToastUtils.show("请同意服务协议和隐私政策")
+                    ToastUtil.show("请同意服务协议和隐私政策")
                     return@setOnClickListener
                 }
                 activity.startWechatLogin()
             }
             accountLoginButton.setOnClickListener {
                 // Opens the account/password login page.
-                Router.build("/module_login/login").navigation(activity)
+                TheRouter.build("/module_login/login").navigation(activity)
             }
         }
     }
@@ -82,13 +82,13 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
         WXEntryActivity.sendAuth(this)
     }
 
-    override fun onEvent(event: MessageEvent?) {
+    override fun onEvent(event: EventMessage?) {
         super.onEvent(event)
         val code = event?.code
         // 1000 is the success event posted by the loginResult observer. The app routes to main,
         // then fires navigationEvent.
         if (code == 1000) {
-            Router.build("/module_main/mainIndex").navigation(this)
+            TheRouter.build("/module_main/mainIndex").navigation(this)
             (viewModel as LoginViewModel).navigationEvent.call()
         } else if (code == 1002 && window.decorView.visibility == View.VISIBLE) {
             // Event 1002 is handled only while the decor view is VISIBLE. The cast throws if data
@@ -116,7 +116,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
                 val textView = widget as TextView
                 // A transparent highlight hides the pressed-state background on the tapped link.
                 textView.setHighlightColor(ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent))
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@WechatLoginActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/服务协议.html").navigation(this@WechatLoginActivity)
             }
             override fun updateDrawState(ds: TextPaint) {
                 // super is skipped, so there is no underline and no default link color; the
@@ -130,7 +130,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
             override fun onClick(widget: View) {
                 val textView = widget as TextView
                 textView.setHighlightColor(ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent))
-                Router.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@WechatLoginActivity)
+                TheRouter.build("/module_web/webMain").withString("url", "https://policy.example/privacy/app/隐私政策.html").navigation(this@WechatLoginActivity)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
