@@ -24,11 +24,11 @@ public abstract class BaseViewModelActivity<VB, VM extends BaseViewModel> extend
     /**
      * The event payload is ignored by every relay helper; only the arrival of an event matters.
      */
-    public static void relayIntentEvent(BaseViewModelActivity self, Object Object) {
+    public static void relayIntentEvent(BaseViewModelActivity self, Object event) {
         self.handleIntentEvent();
     }
 
-    public static void relayBack(BaseViewModelActivity self, Object Object) {
+    public static void relayBack(BaseViewModelActivity self, Object event) {
         self.handleBack();
     }
 
@@ -70,19 +70,19 @@ public abstract class BaseViewModelActivity<VB, VM extends BaseViewModel> extend
 
     }
 
-    public static void relayNavigation(BaseViewModelActivity self, Object Object) {
+    public static void relayNavigation(BaseViewModelActivity self, Object event) {
         self.handleNavigation();
     }
 
-    public static void relayFinish(BaseViewModelActivity self, Object Object) {
+    public static void relayFinish(BaseViewModelActivity self, Object event) {
         self.finish();
     }
 
-    public static void relayDismissLoading(BaseViewModelActivity self, Object Object) {
+    public static void relayDismissLoading(BaseViewModelActivity self, Object event) {
         self.dismissLoading();
     }
 
-    public static void relayShowLoading(BaseViewModelActivity self, Object Object) {
+    public static void relayShowLoading(BaseViewModelActivity self, Object event) {
         self.showLoading();
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseViewModelActivity<VB, VM extends BaseViewModel> extend
         initView();
     }
     @Override
-    public void onBackPressed2() {
+    public void initContent() {
         handleBack();
     }
     @Override

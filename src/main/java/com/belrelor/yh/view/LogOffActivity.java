@@ -64,18 +64,18 @@ public final class LogOffActivity extends BaseViewModelActivity<LogOffBinding, M
         super.initListener();
         LogOffActivity activity = this;
         LogOffBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onLogOffClick(activity, v));
-        binding.tvLogOff.setOnClickListener(LogOffActivity::onPlaceholderClick);
+        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
+        binding.tvLogOff.setOnClickListener(LogOffActivity::onLogOffClick);
     }
 
     /**
      * Wired to the back button. It closes through the view model's finish event rather than
      * calling finish() directly, so closing happens wherever that event is observed.
      */
-    public static final void onLogOffClick(LogOffActivity activity, View it) {
+    public static final void onBackClick(LogOffActivity activity, View it) {
         activity.getViewModel().getFinishEvent().call();
     }
 
-    public static final void onPlaceholderClick(View it) {
+    public static final void onLogOffClick(View it) {
     }
 }

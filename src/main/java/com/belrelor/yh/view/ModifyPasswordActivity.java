@@ -97,14 +97,14 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
         super.initListener();
         ModifyPasswordActivity activity = this;
         ModifyPasswordBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onRetryClick(activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
         binding.btnSubmit.setOnClickListener((v) -> onSubmitClick(binding, activity, v));
     }
 
     /**
      * Wired to the back button; it closes through the view model's finish event.
      */
-    public static final void onRetryClick(ModifyPasswordActivity activity, View it) {
+    public static final void onBackClick(ModifyPasswordActivity activity, View it) {
         activity.getViewModel().getFinishEvent().call();
     }
 

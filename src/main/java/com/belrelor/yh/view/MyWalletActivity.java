@@ -87,10 +87,10 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
     public void initListener() {
         super.initListener();
         MyWalletActivity activity = this;
-        getBinding().ivBack.setOnClickListener((v) -> onRetryClick(activity, v));
+        getBinding().ivBack.setOnClickListener((v) -> onBackClick(activity, v));
     }
 
-    public static final void onRetryClick(MyWalletActivity activity, View it) {
+    public static final void onBackClick(MyWalletActivity activity, View it) {
         activity.getViewModel().getFinishEvent().call();
     }
 

@@ -23,7 +23,7 @@ import util.ToastUtil;
 /**
  * Base of every screen. VB is the screen's binding: a class with a static bind(View), bound to the
  * inflated layout. Creation runs the hooks in this order: getLayoutId, binding, getImmersionBar,
- * initParams, initialize, onBackPressed2, initObserver, initListener, initData.
+ * initParams, initialize, initContent, initObserver, initListener, initData.
  */
 public abstract class BaseActivity<VB> extends AppCompatActivity {
 
@@ -41,7 +41,7 @@ public abstract class BaseActivity<VB> extends AppCompatActivity {
         }
         initParams();
         initialize();
-        onBackPressed2();
+        initContent();
         initObserver();
         initListener();
         initData();
@@ -103,7 +103,7 @@ public abstract class BaseActivity<VB> extends AppCompatActivity {
     public void initView() {
     }
 
-    public void onBackPressed2() {
+    public void initContent() {
     }
 
     public void initObserver() {
@@ -144,7 +144,7 @@ public abstract class BaseActivity<VB> extends AppCompatActivity {
     }
 
     /**
-     * Runs while the screen is created (through onBackPressed2), so it does not close it.
+     * Runs while the screen is created (through initContent), so it does not close it.
      */
     public void handleBack() {
     }

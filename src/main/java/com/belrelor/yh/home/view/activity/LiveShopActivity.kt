@@ -59,7 +59,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
      * Runs before initData reads liveBean; the !! calls throw NullPointerException if liveBean is
      * still null here, so it must be set first.
      */
-    override fun onBackPressed2() {
+    override fun initContent() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
         mBinding.tvTitle.text = liveBean?.author_name
@@ -204,11 +204,11 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
     }
 
     /**
-     * The install check uses job, while the dialogs are always built on this activity.
+     * The install check uses context, while the dialogs are always built on this activity.
      */
-    fun showDialog(job: Context) {
+    fun showDialog(context: Context) {
         val dialog: MaterialDialog
-        if (!isPinduoduoInstalled(job)) {
+        if (!isPinduoduoInstalled(context)) {
             dialog = MaterialDialog(this).apply {
                 title(string.download_app_title)
                 message(string.download_app_message)

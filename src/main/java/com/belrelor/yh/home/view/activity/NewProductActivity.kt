@@ -37,7 +37,7 @@ class NewProductActivity :
     /**
      * Only wires the list here; the base class drives data loading through initData.
      */
-    override fun onBackPressed2() {
+    override fun initContent() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
     }

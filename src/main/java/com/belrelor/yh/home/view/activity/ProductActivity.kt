@@ -1,7 +1,7 @@
 package com.belrelor.yh.home.view.activity
 
 import adapter.ProductAdapter
-import adapter.ProductPageListener
+import adapter.ProductBannerAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -183,11 +183,11 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
      * mViewPager is assigned here. The detail observer, onResume, onPause and onDestroy all use
      * it, so this must run first. goodsList must also be non-null here, unlike in initData.
      */
-    override fun onBackPressed2() {
+    override fun initContent() {
         val binding = binding as ActivityProductBinding
         binding.bannerView.also {
             mViewPager = it as BannerViewPager<String>
-            it.setAdapter(ProductPageListener(this))
+            it.setAdapter(ProductBannerAdapter(this))
             it.setLifecycleRegistry(this.lifecycle)
             it.create()
         }

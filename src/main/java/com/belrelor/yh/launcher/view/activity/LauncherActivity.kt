@@ -76,8 +76,8 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
         return true
     }
 
-    override fun onBackPressed2() {
-        super.onBackPressed2()
+    override fun initContent() {
+        super.initContent()
         // A true result means the dialog is up, and navigation waits for its agree button.
         // Otherwise the user has already agreed and goes straight on.
         if (!showPrivacyDialogIfNeeded()) {

@@ -66,8 +66,8 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         return null
     }
 
-    override fun onBackPressed2() {
-        super.onBackPressed2()
+    override fun initContent() {
+        super.initContent()
         setupPrivacyLinks()
 
     }

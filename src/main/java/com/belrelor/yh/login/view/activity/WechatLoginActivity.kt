@@ -53,8 +53,8 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
         return null
     }
 
-    override fun onBackPressed2() {
-        super.onBackPressed2()
+    override fun initContent() {
+        super.initContent()
         setupPrivacyLinks()
 
     }

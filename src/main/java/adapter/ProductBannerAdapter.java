@@ -12,10 +12,10 @@ import util.ImageLoader;
 /**
  * The product banner's pages: one image of the gallery each.
  */
-public class ProductPageListener extends BaseBannerAdapter<String> {
+public class ProductBannerAdapter extends BaseBannerAdapter<String> {
     private final Context context;
 
-    public ProductPageListener(Context context) {
+    public ProductBannerAdapter(Context context) {
         this.context = context;
     }
 
