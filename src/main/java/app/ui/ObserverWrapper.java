@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
 
 /**
  * Adapts a Kotlin one-argument function to a LiveData Observer.
@@ -27,7 +28,7 @@ public final class ObserverWrapper implements Observer,FunctionAdapter{
     @Override
     public final boolean equals(Object other) {
         return ( other instanceof Observer&& other instanceof FunctionAdapter) ?                  //If other is an observer
-        (Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())) :    //compare this function to the other function
+        (Objects.equals(getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())) :    //compare this function to the other function
                 false;                                                  //otherwise false.
     }
     @Override

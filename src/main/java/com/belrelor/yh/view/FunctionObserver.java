@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
 
 /**
  * Forwards LiveData changes to a Kotlin function.
@@ -34,7 +35,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter ? Objects.equals(getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
     }
 
     @Override

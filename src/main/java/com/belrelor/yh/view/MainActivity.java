@@ -20,14 +20,13 @@ import event.EventMessage;
 
 import app.network.MainViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import mainbinding.MainBinding;
 
 import com.therouter.TheRouter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import androidx.core.content.ContextCompat;
 
@@ -171,13 +170,13 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
         Fragment homeFragment = TheRouter.build("/module_home/luMaoMain").createFragment();
         // Throws if the router has no fragment for the path, instead of putting null into the
         // pager list.
-        Intrinsics.checkNotNull(homeFragment);
+        Objects.requireNonNull(homeFragment);
         fragments.add(homeFragment);
         Fragment douJinFragment = TheRouter.build("/module_home/douJinIndex").createFragment();
-        Intrinsics.checkNotNull(douJinFragment);
+        Objects.requireNonNull(douJinFragment);
         fragments.add(douJinFragment);
         Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
-        Intrinsics.checkNotNull(mineFragment);
+        Objects.requireNonNull(mineFragment);
         fragments.add(mineFragment);
         // A limit equal to the page count keeps all three fragments alive while switching tabs.
         getBinding().viewPager.setOffscreenPageLimit(fragments.size());

@@ -18,7 +18,6 @@ import app.network.AppViewModelFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -137,7 +136,7 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
         CharSequence firstPassword = StringsKt.trim(text4);
         Editable text5 = binding.etTwoNewPassword.getText();
         CharSequence secondPassword = StringsKt.trim(text5);
-        if (Intrinsics.areEqual(firstPassword.toString(), secondPassword.toString())) {
+        if (firstPassword.toString().equals(secondPassword.toString())) {
             MineViewModel viewModel = activity.getViewModel();
             Editable text6 = binding.etOldPassword.getText();
             CharSequence oldPassword = StringsKt.trim(text6);

@@ -17,13 +17,13 @@ import com.belrelor.yh.viewmodel.MineViewModel;
 
 import app.network.AppViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import minebinding.MyWalletBinding;
 
 import com.therouter.TheRouter;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBinding, MineViewModel> {
 
@@ -108,17 +108,17 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
                 .withInt("type", 0)
                 .createFragment();
         // Throws if the route yields no fragment.
-        Intrinsics.checkNotNull(f1);
+        Objects.requireNonNull(f1);
         fragments.add(f1);
         Fragment f2 = TheRouter.build("/module_mine/walletPerson")
                 .withInt("type", 1)
                 .createFragment();
-        Intrinsics.checkNotNull(f2);
+        Objects.requireNonNull(f2);
         fragments.add(f2);
         Fragment f3 = TheRouter.build("/module_mine/walletPerson")
                 .withInt("type", 2)
                 .createFragment();
-        Intrinsics.checkNotNull(f3);
+        Objects.requireNonNull(f3);
         fragments.add(f3);
         return fragments;
     }

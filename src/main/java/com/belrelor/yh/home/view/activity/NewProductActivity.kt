@@ -4,10 +4,8 @@ import adapter.ProductAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseRefreshActivity
 import com.therouter.TheRouter
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R.layout
 import com.belrelor.yh.home.viewmodel.NewProductViewModel
@@ -68,14 +66,10 @@ class NewProductActivity :
 
     }
 
-    /**
-     * Unchecked cast because RefreshConfig takes BaseQuickAdapter<Any, ...>; type arguments are
-     * erased at runtime, so it does not fail there.
-     */
     override fun createRefreshParams(): BaseRefreshActivity.RefreshParams? {
             return BaseRefreshActivity.RefreshParams(
                 mBinding.refresh,
-                adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
+                adapter
             )
     }
 

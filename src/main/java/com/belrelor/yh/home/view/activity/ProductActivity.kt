@@ -46,7 +46,6 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
             .observe(this, Observer { detailResponse ->
                 val detail = detailResponse.goods_details[0]
                 mViewPager.refreshData(detail.goods_gallery_urls)
-                val binding = binding as ActivityProductBinding
                 // Prices arrive in cents and are shown without padding. For example, 1990 becomes
                 // "19.9".
                 binding.price.text = (detail.min_normal_price / 100.0).toString()
@@ -79,7 +78,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
     }
 
     override fun getImmersionBar(): ImmersionBar? {
-        return super.getImmersionBar()?.titleBar((binding as ActivityProductBinding).topBar)
+        return super.getImmersionBar()?.titleBar(binding.topBar)
     }
 
 
@@ -184,9 +183,8 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
      * it, so this must run first. goodsList must also be non-null here, unlike in initData.
      */
     override fun initContent() {
-        val binding = binding as ActivityProductBinding
         binding.bannerView.also {
-            mViewPager = it as BannerViewPager<String>
+            mViewPager = it
             it.setAdapter(ProductBannerAdapter(this))
             it.setLifecycleRegistry(this.lifecycle)
             it.create()
@@ -217,7 +215,6 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
     override fun initListener() {
         super.initListener()
 
-        val binding = binding as ActivityProductBinding
         binding.backButton.setOnClickListener {
             finish()
         }

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.home.R
@@ -37,16 +36,12 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
         return R.layout.activity_product_search
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun createRefreshParams(): RefreshParams {
-        // The cast assumes the layout inflates to ActivityProductSearchBinding. The adapter cast
-        // is unchecked because RefreshParams takes a BaseQuickAdapter<Any, RecyclerView.ViewHolder>.
-        val binding = mBinding as ActivityProductSearchBinding
-        return RefreshParams(binding.refresh, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding.refresh, adapter)
     }
 
     override fun getImmersionBar(): ImmersionBar? {
-        return super.getImmersionBar()?.titleBar((mBinding as ActivityProductSearchBinding).titleBar)
+        return super.getImmersionBar()?.titleBar(mBinding.titleBar)
     }
 
     /**
@@ -54,22 +49,22 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
      * search button.
      */
     override fun onRefresh() {
-        (viewModel as ProductSearchViewModel).reloadEvent.call()
+        viewModel.reloadEvent.call()
     }
 
     override fun getRefreshLayout(): View {
-        return (mBinding as ActivityProductSearchBinding).refresh
+        return mBinding.refresh
     }
 
     override fun initView() {
-        val binding = mBinding as ActivityProductSearchBinding
+        val binding = mBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }
 
     override fun initListener() {
         super.initListener()
-        val binding = mBinding as ActivityProductSearchBinding
+        val binding = mBinding
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -95,8 +90,8 @@ class ProductSearchActivity : BaseRefreshActivity<ActivityProductSearchBinding, 
             return
         }
 
-        (viewModel as ProductSearchViewModel).setKeyword(binding.etSearch.text.toString())
-        (viewModel as ProductSearchViewModel).refresh()
+        viewModel.setKeyword(binding.etSearch.text.toString())
+        viewModel.refresh()
         startRefresh()
     }
 

@@ -3,7 +3,6 @@ package com.belrelor.yh.home.view.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
@@ -14,7 +13,6 @@ import adapter.ProductAdapter
 import factory.ViewModelFactory
 import com.chad.library.adapter4.BaseQuickAdapter
 
-@Suppress("UNCHECKED_CAST")
 class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, DoujinViewModel, Any>() {
 
     private val adapter: ProductAdapter by lazy { ProductAdapter() }
@@ -33,7 +31,7 @@ class DoujinIndexFragment : BaseRefreshFragment<FragmentDoujinIndexBinding, Douj
     override fun createRefreshParams(): RefreshParams {
         // The `!!` throws if the binding is not created yet, so this must only be called after the
         // view is bound.
-        return RefreshParams(mBinding?.refresh!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refresh!!, adapter)
     }
 
     override fun initRecyclerView() {

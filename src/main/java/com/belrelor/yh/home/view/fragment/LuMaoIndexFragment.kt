@@ -4,7 +4,6 @@ import android.graphics.Point
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
@@ -23,7 +22,6 @@ import factory.ViewModelFactory
 import com.chad.library.adapter4.BaseQuickAdapter
 import util.ToastUtil
 
-@Suppress("UNCHECKED_CAST")
 class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoViewModel, Any>() {
 
     private var rewardPending = false
@@ -92,7 +90,7 @@ class LuMaoIndexFragment : BaseRefreshFragment<FragmentLuMaoIndexBinding, LuMaoV
 
     override fun createRefreshParams(): RefreshParams {
         // Throws if the binding is null, so this depends on the view being bound first.
-        return RefreshParams(mBinding?.refresh!!, productAdapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refresh!!, productAdapter)
     }
 
     override fun initRecyclerView() {

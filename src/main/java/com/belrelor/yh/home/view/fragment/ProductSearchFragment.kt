@@ -4,8 +4,6 @@ import adapter.ProductAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.belrelor.yh.common.mvvm.view.BaseRefreshFragment
 import com.belrelor.yh.home.R
 import com.belrelor.yh.home.viewmodel.ProductSearchViewModel
@@ -13,10 +11,6 @@ import homebinding.FragmentProductSearchBinding
 import factory.ViewModelFactory
 import com.therouter.TheRouter
 
-/**
- * Third type argument Any means the refresh helper sees the adapter's items as Any, matching the
- * cast in createRefreshParams.
- */
 class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, ProductSearchViewModel, Any>() {
     private val adapter by lazy { ProductAdapter() }
 
@@ -44,14 +38,14 @@ class ProductSearchFragment : BaseRefreshFragment<FragmentProductSearchBinding, 
     }
 
     override fun onRefresh() {
-        // productId is still 0 unless a caller sets it before loadData runs.
+        // productId is still 0 unless a caller sets it before onRefresh runs.
         mViewModel.loadProducts(productId)
         mViewModel.refresh()
     }
 
     override fun createRefreshParams(): RefreshParams {
         // binding must be non-null by this point or the `!!` throws.
-        return RefreshParams(mBinding?.refreshLayout!!, adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>)
+        return RefreshParams(mBinding?.refreshLayout!!, adapter)
     }
 
     override fun getRefreshLayout(): View? {

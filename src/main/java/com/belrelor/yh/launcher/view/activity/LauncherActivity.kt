@@ -34,7 +34,7 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
     private fun navigateToMain() {
         // 跳转到首页
         TheRouter.build("/module_main/mainIndex").navigation(this)
-        (viewModel as LauncherViewModel).navigationEvent.call()
+        viewModel.navigationEvent.call()
     }
 
     /**
@@ -61,7 +61,7 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
 
             // Declining fires navigationEvent without routing to the main screen.
             override fun onDisagreeClick() {
-                (viewModel as LauncherViewModel).navigationEvent.call()
+                viewModel.navigationEvent.call()
             }
 
             override fun onAgreeClick() {

@@ -41,7 +41,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                 EventBus.getDefault().post(EventMessage(1000))
             }
         }
-        (viewModel as LoginViewModel).loginResult.observe(activity,observer)
+        viewModel.loginResult.observe(activity,observer)
     }
 
     override fun getViewModelClass(): Class<*> {
@@ -55,7 +55,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     override fun getImmersionBar(): ImmersionBar? {
         // The status bar view is the title bar, so ImmersionBar pads the title bar for the status
         // bar.
-        return super.getImmersionBar()?.statusBarView((binding as ActivityLoginBinding).titleBar)
+        return super.getImmersionBar()?.statusBarView(binding.titleBar)
     }
 
     override fun initParams() {
@@ -74,7 +74,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
     override fun initListener() {
         super.initListener()
-        (binding as ActivityLoginBinding).apply {
+        binding.apply {
             val activity = this@LoginActivity
             loginButton.setOnClickListener {
                 // Checks run in order: phone, then password, then agreement. The first failure
@@ -96,7 +96,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     ToastUtil.show("请同意服务协议和隐私政策")
                     return@setOnClickListener
                 }
-                (activity.viewModel as LoginViewModel).login(
+                activity.viewModel.login(
                     type = "account",
                     code = "",
                     phone = phone,
@@ -133,12 +133,12 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         // then fires navigationEvent.
         if (code == 1000) {
             TheRouter.build("/module_main/mainIndex").navigation(this)
-            (viewModel as LoginViewModel).navigationEvent.call()
+            viewModel.navigationEvent.call()
         } else if (code == 1002 && window.decorView.visibility == View.VISIBLE) {
             // Event 1002 is acted on only while this window's decor view is VISIBLE. data is cast
             // with `as String`, so null or a non-String throws.
             val data = event?.data
-            (viewModel as LoginViewModel).login(
+            viewModel.login(
                 type = "wechat",
                 code = data as String,
                 phone = "",
@@ -193,7 +193,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         // changes, or the links land on the wrong characters.
         fullText.setSpan(userAgreementClick, userAgreementStart, userAgreementEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
         fullText.setSpan(privacyPolicyClick, privacyPolicyStart, privacyPolicyEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
-        (binding as ActivityLoginBinding).apply {
+        binding.apply {
             privacyText.text = fullText
             // 设置文字颜色
             fullText.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, ResR.color.f)), userAgreementStart, userAgreementEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)

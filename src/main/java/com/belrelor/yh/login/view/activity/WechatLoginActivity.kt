@@ -30,7 +30,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
 
     override fun initView() {
         val activity = this
-        (this.viewModel as LoginViewModel).loginResult.observe(activity) {
+        viewModel.loginResult.observe(activity) {
             if (it){
                 EventBus.getDefault().post(EventMessage(1000))
             }
@@ -61,7 +61,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
 
     override fun initListener() {
         super.initListener()
-        (binding as ActivityWechatLoginBinding).apply {
+        binding.apply {
             val activity = this@WechatLoginActivity
             wechatLoginButton.setOnClickListener {
                 // WeChat login is refused until the agreement box is checked.
@@ -89,12 +89,12 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
         // then fires navigationEvent.
         if (code == 1000) {
             TheRouter.build("/module_main/mainIndex").navigation(this)
-            (viewModel as LoginViewModel).navigationEvent.call()
+            viewModel.navigationEvent.call()
         } else if (code == 1002 && window.decorView.visibility == View.VISIBLE) {
             // Event 1002 is handled only while the decor view is VISIBLE. The cast throws if data
             // is null or not a String.
             val authCode = event?.data as String
-            (viewModel as LoginViewModel).login(
+            viewModel.login(
                 type = "wechat",
                 code = authCode,
                 phone = "",
@@ -148,7 +148,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
         // is eight. They must be updated together with that string.
         fullText.setSpan(userAgreementClick, userAgreementStart, userAgreementEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
         fullText.setSpan(privacyPolicyClick, privacyPolicyStart, privacyPolicyEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
-        (binding as ActivityWechatLoginBinding).apply {
+        binding.apply {
             privacyText.text = fullText
             // 设置文字颜色
             fullText.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@WechatLoginActivity, ResR.color.f)), userAgreementStart, userAgreementEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
