@@ -42,10 +42,9 @@ public final class CustomerServiceActivity extends BaseActivity<CustomerServiceB
     @Override
     public void initListener() {
         super.initListener();
-        CustomerServiceActivity activity = this;
         CustomerServiceBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
-        binding.llCall.setOnClickListener((v) -> onCallClick(activity, binding, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
+        binding.llCall.setOnClickListener((v) -> onCallClick(this, binding, v));
     }
 
     /**
@@ -53,7 +52,7 @@ public final class CustomerServiceActivity extends BaseActivity<CustomerServiceB
      * the call to the user, so no call permission is needed.
      */
     public final void dialPhone(String phoneNum) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNum));
         startActivity(intent);
     }

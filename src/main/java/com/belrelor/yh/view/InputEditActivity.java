@@ -45,10 +45,9 @@ public final class InputEditActivity extends BaseActivity<InputEditBinding> {
     @Override
     public void initListener() {
         super.initListener();
-        InputEditActivity activity = this;
         InputEditBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
-        binding.tvConfirm.setOnClickListener((v) -> onConfirmClick(binding, activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
+        binding.tvConfirm.setOnClickListener((v) -> onConfirmClick(binding, this, v));
     }
 
     public static final void onBackClick(InputEditActivity activity, View it) {

@@ -1,6 +1,5 @@
 package com.belrelor.yh.view;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -47,9 +46,7 @@ public final class LogOffActivity extends BaseViewModelActivity<LogOffBinding, M
      */
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AppViewModelFactory.Companion companion = AppViewModelFactory.Companion;
-        Application application = getApplication();
-        return companion.getInstance(application);
+        return AppViewModelFactory.Companion.getInstance(getApplication());
     }
 
     @Override
@@ -62,9 +59,8 @@ public final class LogOffActivity extends BaseViewModelActivity<LogOffBinding, M
     @Override
     public void initListener() {
         super.initListener();
-        LogOffActivity activity = this;
         LogOffBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
         binding.tvLogOff.setOnClickListener(LogOffActivity::onLogOffClick);
     }
 

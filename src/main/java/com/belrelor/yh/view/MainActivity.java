@@ -1,14 +1,11 @@
 package com.belrelor.yh.view;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager.widget.ViewPager;
 
 import app.ui.BaseViewModelActivity;
 
@@ -57,9 +54,7 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        MainViewModelFactory.Companion companion = MainViewModelFactory.Companion;
-        Application application = getApplication();
-        return companion.getInstance(application);
+        return MainViewModelFactory.Companion.getInstance(getApplication());
     }
 
     @Override
@@ -75,22 +70,18 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
     @Override
     public void initListener() {
         super.initListener();
-        MainActivity activity = this;
         MainBinding binding = getBinding();
-        binding.llHomeTab.setOnClickListener((v) -> onHomeTabClick(activity, v));
-        binding.llDouJinTab.setOnClickListener((v) -> onDouJinTabClick(activity, v));
-        binding.llMineTab.setOnClickListener((v) -> onMineTabClick(activity, v));
+        binding.llHomeTab.setOnClickListener((v) -> onHomeTabClick(this, v));
+        binding.llDouJinTab.setOnClickListener((v) -> onDouJinTabClick(this, v));
+        binding.llMineTab.setOnClickListener((v) -> onMineTabClick(this, v));
     }
 
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        Integer code = event != null ? event.getCode() : null;
         // Event 4005 switches to the home tab; other codes are ignored here.
-        if (code != null && code == 4005) {
+        if (event != null && event.getCode() == 4005) {
             selectTab(0);
-        } else if (code != null) {
-            code.intValue();
         }
     }
 
@@ -104,7 +95,7 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
             System.exit(0);
         } else {
             lastBackPressTime = currentTime;
-            Toast.makeText(this, "再按一次返回键退出", 0).show();
+            Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -180,9 +171,7 @@ public class MainActivity extends BaseViewModelActivity<MainBinding, MainViewMod
         fragments.add(mineFragment);
         // A limit equal to the page count keeps all three fragments alive while switching tabs.
         getBinding().viewPager.setOffscreenPageLimit(fragments.size());
-        ViewPager viewPager = getBinding().viewPager;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        viewPager.setAdapter(new FragmentAdapter(supportFragmentManager, fragments));
+        getBinding().viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // Paints the current tab: home on a first start, the saved tab after a restore (the pager
         // restores its own page).
         selectTab(currentTab);

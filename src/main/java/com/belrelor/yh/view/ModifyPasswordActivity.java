@@ -1,7 +1,5 @@
 package com.belrelor.yh.view;
 
-import android.app.Application;
-import android.text.Editable;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -80,9 +78,7 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AppViewModelFactory.Companion companion = AppViewModelFactory.Companion;
-        Application application = getApplication();
-        return companion.getInstance(application);
+        return AppViewModelFactory.Companion.getInstance(getApplication());
     }
 
     @Override
@@ -94,10 +90,9 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
     @Override
     public void initListener() {
         super.initListener();
-        ModifyPasswordActivity activity = this;
         ModifyPasswordBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
-        binding.btnSubmit.setOnClickListener((v) -> onSubmitClick(binding, activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
+        binding.btnSubmit.setOnClickListener((v) -> onSubmitClick(binding, this, v));
     }
 
     /**
@@ -112,38 +107,31 @@ public final class ModifyPasswordActivity extends BaseViewModelActivity<ModifyPa
      * prompt. Emptiness is tested on the raw field text.
      */
     public static final void onSubmitClick(ModifyPasswordBinding binding, ModifyPasswordActivity activity, View it) {
-        Editable text = binding.etOldPassword.getText();
-        if (text.length() == 0) {
+        if (binding.etOldPassword.getText().length() == 0) {
             ToastUtil.show("请输入原密码");
             return;
         }
 
-        Editable text2 = binding.etNewPassword.getText();
-        if (text2.length() == 0) {
+        if (binding.etNewPassword.getText().length() == 0) {
             ToastUtil.show("请输入新密码");
             return;
         }
 
-        Editable text3 = binding.etTwoNewPassword.getText();
-        if (text3.length() == 0) {
+        if (binding.etTwoNewPassword.getText().length() == 0) {
             ToastUtil.show("请再次输入新密码");
             return;
         }
 
-        Editable text4 = binding.etNewPassword.getText();
         // Both new entries pass through StringsKt.trim before they are compared, and the old
         // password goes through it too before sending.
-        CharSequence firstPassword = StringsKt.trim(text4);
-        Editable text5 = binding.etTwoNewPassword.getText();
-        CharSequence secondPassword = StringsKt.trim(text5);
+        CharSequence firstPassword = StringsKt.trim(binding.etNewPassword.getText());
+        CharSequence secondPassword = StringsKt.trim(binding.etTwoNewPassword.getText());
         if (firstPassword.toString().equals(secondPassword.toString())) {
             MineViewModel viewModel = activity.getViewModel();
-            Editable text6 = binding.etOldPassword.getText();
-            CharSequence oldPassword = StringsKt.trim(text6);
-            Editable text7 = binding.etTwoNewPassword.getText();
+            CharSequence oldPassword = StringsKt.trim(binding.etOldPassword.getText());
             // The confirm field is sent as the new password; at this point it equals the first
             // entry.
-            CharSequence newPassword = StringsKt.trim(text7);
+            CharSequence newPassword = StringsKt.trim(binding.etTwoNewPassword.getText());
             viewModel.updatePassword(new UpdateRequest(oldPassword.toString(), newPassword.toString()));
         } else {
             ToastUtil.show("两次输入密码不一致");

@@ -1,6 +1,5 @@
 package com.belrelor.yh.view;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -44,9 +43,7 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AppViewModelFactory.Companion companion = AppViewModelFactory.Companion;
-        Application application = getApplication();
-        return companion.getInstance(application);
+        return AppViewModelFactory.Companion.getInstance(getApplication());
     }
 
     @Override
@@ -67,12 +64,11 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, fragments);
         getBinding().viewPager.setAdapter(adapter);
 
-        MyWalletActivity activity = this;
         // With both flags false, tabs are not rebuilt when adapter data changes, and tab clicks
         // switch pages without smooth scrolling. Titles are looked up by position, so getTabTitles
         // and createFragments must keep the same length and order.
         TabLayoutMediator attacher = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, false, false,
-                (tab, position) -> bindTabTitle(activity, tab, position)
+                (tab, position) -> bindTabTitle(this, tab, position)
         );
         attacher.attach();
     }
@@ -86,8 +82,7 @@ public final class MyWalletActivity extends BaseViewModelActivity<MyWalletBindin
     @Override
     public void initListener() {
         super.initListener();
-        MyWalletActivity activity = this;
-        getBinding().ivBack.setOnClickListener((v) -> onBackClick(activity, v));
+        getBinding().ivBack.setOnClickListener((v) -> onBackClick(this, v));
     }
 
     public static final void onBackClick(MyWalletActivity activity, View it) {

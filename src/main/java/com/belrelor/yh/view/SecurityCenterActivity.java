@@ -41,11 +41,10 @@ public final class SecurityCenterActivity extends BaseActivity<SecurityCenterBin
     @Override
     public void initListener() {
         super.initListener();
-        SecurityCenterActivity activity = this;
         SecurityCenterBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
-        binding.llLogOff.setOnClickListener((v) -> onLogOffEntryClick(activity, v));
-        binding.llModifyPassword.setOnClickListener((v) -> onModifyPasswordClick(activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
+        binding.llLogOff.setOnClickListener((v) -> onLogOffEntryClick(this, v));
+        binding.llModifyPassword.setOnClickListener((v) -> onModifyPasswordClick(this, v));
     }
 
     /**

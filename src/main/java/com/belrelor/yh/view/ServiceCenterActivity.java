@@ -42,10 +42,9 @@ public final class ServiceCenterActivity extends BaseActivity<ServiceCenterBindi
     @Override
     public void initListener() {
         super.initListener();
-        ServiceCenterActivity activity = this;
         ServiceCenterBinding binding = getBinding();
-        binding.ivBack.setOnClickListener((v) -> onBackClick(activity, v));
-        binding.llVipService.setOnClickListener((v) -> onVipServiceClick(activity, v));
+        binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
+        binding.llVipService.setOnClickListener((v) -> onVipServiceClick(this, v));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.core.graphics.ColorUtils
@@ -119,15 +120,15 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
             // 2.5.
             val percent = scrollY.toFloat() / height * 100
             if (percent >= 5) {
-                mBinding.titleBar.setBackgroundColor(0xffffffff.toInt())
-                mBinding.tvTitle.setTextColor(0xff000000.toInt())
+                mBinding.titleBar.setBackgroundColor(Color.WHITE)
+                mBinding.tvTitle.setTextColor(Color.BLACK)
             } else {
                 // Fraction stays in 0..0.05 here; blending transparent with white at 0.025 gives
                 // roughly alpha 6. Title and bar share this color, so the title stays nearly
                 // invisible until the 5% snap.
                 val fraction: Float = percent / 100
                 val color: Int = (ColorUtils.blendARGB(
-                    0, 0xffffffff.toInt(), fraction
+                    Color.TRANSPARENT, Color.WHITE, fraction
                 ))
                 mBinding.titleBar.setBackgroundColor(color)
                 mBinding.tvTitle.setTextColor(color)
@@ -147,7 +148,6 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                 .setOnItemClickListener(object :
                     com.belrelor.yh.common.widget.DeepLinkDialog.Builder.OnItemClickListener {
                     override fun onAgreeClick() {
-                        val packageManager = packageManager // 获取包管理器对象
                         val launchIntentForPackage: Intent? =
                             packageManager.getLaunchIntentForPackage("com.tencent.mm")
                         if (launchIntentForPackage != null) {
@@ -174,7 +174,6 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                 .setOnItemClickListener(object :
                     com.belrelor.yh.common.widget.DeepLinkDialog.Builder.OnItemClickListener {
                     override fun onAgreeClick() {
-                        val packageManager = packageManager// 获取包管理器对象
                         val launchIntentForPackage: Intent? =
                             packageManager.getLaunchIntentForPackage("com.tencent.mm")
                         if (launchIntentForPackage != null) {
@@ -228,8 +227,7 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
                     try {
                         val intent = Intent()
                         intent.action = Intent.ACTION_VIEW
-                        val uri = Uri.parse(links.dy_deeplink)
-                        intent.data = uri
+                        intent.data = Uri.parse(links.dy_deeplink)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)  // Jump to the target app
                     } catch (e: Exception) {

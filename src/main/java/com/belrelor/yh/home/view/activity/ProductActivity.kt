@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -105,27 +106,26 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
     }
 
     fun showOpenAppDialog(context: Context) {
-        var builder = MaterialDialog(this)
+        val builder = MaterialDialog(this)
         // If the package is missing, the confirm button sends the user to a store. Otherwise it
         // opens the promotion's schema_url directly.
         if (!isPinduoduoInstalled(context)) {
-            builder.title(ResR.string.g, null)
-            builder.message(ResR.string.c, null, null)
-            builder.positiveButton(ResR.string.a, null) {
+            builder.title(ResR.string.g)
+            builder.message(ResR.string.c)
+            builder.positiveButton(ResR.string.a) {
                 openAppStore(this)
             }
-            builder.negativeButton(ResR.string.b, null) {
+            builder.negativeButton(ResR.string.b) {
 
             }
         } else {
-            builder.title(ResR.string.h, null)
-            builder.message(ResR.string.i, null, null);
-            builder.positiveButton(ResR.string.a, null) {
+            builder.title(ResR.string.h)
+            builder.message(ResR.string.i)
+            builder.positiveButton(ResR.string.a) {
                 try {
                     val intent = Intent()
-                    intent.setAction(Intent.ACTION_VIEW)
-                    val content_url = Uri.parse(links.goods_promotion_url_list[0].schema_url)
-                    intent.data = content_url
+                    intent.action = Intent.ACTION_VIEW
+                    intent.data = Uri.parse(links.goods_promotion_url_list[0].schema_url)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 } catch (e: Exception) {
@@ -133,7 +133,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
                     e.printStackTrace()
                 }
             }
-            builder.negativeButton(ResR.string.b, null) {
+            builder.negativeButton(ResR.string.b) {
 
             }
         }
@@ -189,8 +189,7 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
             it.setLifecycleRegistry(this.lifecycle)
             it.create()
         }
-        var layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.shopTitle.text = goodsList!!.mall_name
         // The list entry fills the page first with its single image. The detail observer later
@@ -255,13 +254,13 @@ class ProductActivity : BaseViewModelActivity<ActivityProductBinding, LuMaoViewM
             // Scroll progress as a percentage of the content height. For example, with a child
             // 4000 px tall, scrollY 100 gives 2.5% and a fraction of 0.025.
             val percent = scrollY.toFloat() / max * 100
-            val topColor = 0xFFFFFFFF.toInt()
-            val bottomColor = 0
+            val topColor = Color.WHITE
+            val bottomColor = Color.TRANSPARENT
             val fraction = percent / 100f
             // 计算颜色
             if (percent >= 5f) {
-                binding.topBar.setBackgroundColor(0xFFFFFFFF.toInt())
-                binding.shopTitle.setTextColor(0xFF000000.toInt())
+                binding.topBar.setBackgroundColor(Color.WHITE)
+                binding.shopTitle.setTextColor(Color.BLACK)
             } else {
                 val color = ColorUtils.blendARGB(bottomColor, topColor, fraction)
                 binding.topBar.setBackgroundColor(color)

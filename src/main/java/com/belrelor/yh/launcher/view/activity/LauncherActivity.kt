@@ -41,8 +41,7 @@ class LauncherActivity : BaseViewModelActivity<Any, LauncherViewModel>() {
      * 显示隐私协议弹窗（如果需要）
      */
     private fun showPrivacyDialogIfNeeded(): Boolean {
-        val prefsHelper = SharedPrefsHelper.getInstance()
-        val hasAgreed = prefsHelper.getPrefs().getBoolean("privacy_agree", false)
+        val hasAgreed = SharedPrefsHelper.getInstance().prefs.getBoolean("privacy_agree", false)
 
         // The default false means a fresh install always shows the dialog. Once true is stored, it
         // is never shown again.

@@ -33,15 +33,13 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     private var inviteCode: String = ""
 
     override fun initView() {
-        val activity = this
         // Only a true result posts event 1000; onEvent then does the navigation. False results are
         // ignored here.
-        val observer:(Boolean)->Unit ={
+        viewModel.loginResult.observe(this) {
             if (it){
                 EventBus.getDefault().post(EventMessage(1000))
             }
         }
-        viewModel.loginResult.observe(activity,observer)
     }
 
     override fun getViewModelClass(): Class<*> {
@@ -137,10 +135,9 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         } else if (code == 1002 && window.decorView.visibility == View.VISIBLE) {
             // Event 1002 is acted on only while this window's decor view is VISIBLE. data is cast
             // with `as String`, so null or a non-String throws.
-            val data = event?.data
             viewModel.login(
                 type = "wechat",
-                code = data as String,
+                code = event?.data as String,
                 phone = "",
                 password = "",
                 inviteCode = inviteCode

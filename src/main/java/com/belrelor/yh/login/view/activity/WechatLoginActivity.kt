@@ -29,8 +29,7 @@ class WechatLoginActivity : BaseViewModelActivity<ActivityWechatLoginBinding, Lo
     private var inviteCode: String = ""
 
     override fun initView() {
-        val activity = this
-        viewModel.loginResult.observe(activity) {
+        viewModel.loginResult.observe(this) {
             if (it){
                 EventBus.getDefault().post(EventMessage(1000))
             }
