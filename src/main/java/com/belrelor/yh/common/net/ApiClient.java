@@ -21,12 +21,12 @@ public final class ApiClient {
 
     /** One client for every API: the token is read as each request leaves. */
     private static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-        Request.Builder request = chain.request().newBuilder().removeHeader("HOST");
+        Request.Builder builder = chain.request().newBuilder().removeHeader("HOST");
         String token = SharedPrefsHelper.getInstance().getPrefs().getString(LoginManager.KEY_TOKEN, "");
         if (!token.isEmpty()) {
-            request.header("Authorization", token);
+            builder.header("Authorization", token);
         }
-        return chain.proceed(request.build());
+        return chain.proceed(builder.build());
     }).build();
 
     public static <T extends BaseApi> T create(Class<T> api) {

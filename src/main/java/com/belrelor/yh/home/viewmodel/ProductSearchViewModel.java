@@ -24,7 +24,7 @@ public class ProductSearchViewModel extends BaseRefreshViewModel<Goods_list> {
     private final SingleLiveEvent<Object> reloadEvent = new SingleLiveEvent<>();
     private final Observer<Object> reload = o -> refresh();
     private String keyword = "";
-    private long productId;
+    private long catId;
 
     public ProductSearchViewModel(Application application) {
         super(application);
@@ -33,16 +33,16 @@ public class ProductSearchViewModel extends BaseRefreshViewModel<Goods_list> {
 
     @Override
     protected Observable<BaseResp<List<Goods_list>>> loadPage(int page) {
-        return api.search(keyword, productId, page);
+        return api.search(keyword, catId, page);
     }
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
-    /** The pages that follow are the goods of productId's category. */
-    public void loadProducts(long productId) {
-        this.productId = productId;
+    /** The pages that follow are the goods of category catId. */
+    public void loadProducts(long catId) {
+        this.catId = catId;
     }
 
     public SingleLiveEvent<Object> getReloadEvent() {

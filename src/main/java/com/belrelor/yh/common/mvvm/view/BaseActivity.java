@@ -62,11 +62,11 @@ public abstract class BaseActivity<VB> extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public static <B> B bind(Class<?> type, View root) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            Type s = c.getGenericSuperclass();
-            if (!(s instanceof ParameterizedType)) {
+            Type superType = c.getGenericSuperclass();
+            if (!(superType instanceof ParameterizedType)) {
                 continue;
             }
-            Type arg = ((ParameterizedType) s).getActualTypeArguments()[0];
+            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[0];
             if (arg instanceof Class) {
                 try {
                     return (B) ((Class<?>) arg).getMethod("bind", View.class).invoke(null, root);

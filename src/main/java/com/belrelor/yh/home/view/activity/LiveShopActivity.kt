@@ -141,8 +141,8 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
             if (!::links.isInitialized) return@setOnClickListener
             // The password is copied before the dialog shows, so it is already on the clipboard
             // when the other app opens.
-            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.setPrimaryClip(ClipData.newPlainText("", links.dy_password))
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("", links.dy_password))
             com.belrelor.yh.common.widget.DeepLinkDialog.Builder(this)
                 .setContent("口令已复制成功", links.dy_password)
                 .setOnItemClickListener(object :
@@ -167,8 +167,8 @@ class LiveShopActivity : BaseViewModelActivity<ActivityLiveShopBinding,
         // Every item copies the same live-room password; position is not used.
         adapter.setOnItemClickListener { adapter, view, position ->
             if (!::links.isInitialized) return@setOnItemClickListener
-            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.setPrimaryClip(ClipData.newPlainText("", links.dy_password))
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("", links.dy_password))
             com.belrelor.yh.common.widget.DeepLinkDialog.Builder(this)
                 .setContent("口令已复制成功", links.dy_password)
                 .setOnItemClickListener(object :
