@@ -16,7 +16,6 @@ import com.belrelor.yh.viewmodel.MineViewModel;
 
 import app.network.AppViewModelFactory;
 
-
 import minebinding.MyWalletBinding;
 
 import com.therouter.TheRouter;
